@@ -1,0 +1,18 @@
+package com.jalriria.component.regular.dialog
+
+import android.content.Context
+import com.evmelix.shida.R
+import com.jalriria.component.regular.bean.OsDialogBean
+
+class OsProtocalDialogLy @JvmOverloads constructor(context: Context, regularBean: OsDialogBean?) : OsProtocalDialog(
+    context, regularBean
+) {
+
+
+    /**
+     * Same behavior as the parent; this layout must keep the parent's view ids.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.os_regular_dialog_protocol_ly
+    }
+}
