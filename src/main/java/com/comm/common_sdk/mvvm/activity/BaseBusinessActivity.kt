@@ -86,11 +86,11 @@ abstract class BaseBusinessActivity<Binding : ViewDataBinding> : AppCompatActivi
 
     override fun onPause() {
         super.onPause()
-        ShareHelper.statisticResume(this)
+        ShareHelper.statisticPause(this)
     }
 
     override fun onResume() {
         super.onResume()
-        ShareHelper.statisticPause(this)
+        ShareHelper.statisticResume(this)
     }
 }

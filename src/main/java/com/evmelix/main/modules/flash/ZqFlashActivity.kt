@@ -1,5 +1,6 @@
 package com.evmelix.main.modules.flash
 
+import android.content.Intent
 import com.evmelix.main.app.ZqMainApp
 import com.evmelix.main.databinding.ZqActivityFlashBinding
 import com.evmelix.shida.R
@@ -98,7 +99,7 @@ class ZqFlashActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
         TsLog.w(LOG_TAG, "开屏页面总展现时间：$coldTime")
         // Fallback timer: unless an ad error, exposure or success removes it first, mainRunnable
         // fires after the configured total show time.
-        mHandler.postDelayedTask(mainRunnable, coldTime)
+        mHandler.postDelayed(mainRunnable, coldTime)
 
         val osAdRequestParams = OsAdRequestParams()
             .setActivity(this)

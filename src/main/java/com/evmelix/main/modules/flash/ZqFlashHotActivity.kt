@@ -99,7 +99,7 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
                 )
 
                 override fun onAdExposed(model: OsAdCommModel<*>?) {
-                    TsLog.d("QjAbsBaseActivity==》》 ", "adExposed 冷启动")
+                    TsLog.d("QjAbsBaseActivity==》》 ", "adExposed 热启动")
                     // Once the ad is showing, neither the timeout nor the forced close may fire,
                     // so both are cancelled here.
                     mHandler.removeCallbacks(mainRunnable)
@@ -108,11 +108,11 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
                 }
 
                 override fun onAdClicked(model: OsAdCommModel<*>?) {
-                    TsLog.d("QjAbsBaseActivity==》》 ", "adClicked 冷启动")
+                    TsLog.d("QjAbsBaseActivity==》》 ", "adClicked 热启动")
                 }
 
                 override fun onAdClose(model: OsAdCommModel<*>?) {
-                    TsLog.d("QjAbsBaseActivity==》》 ", "adClose 冷启动")
+                    TsLog.d("QjAbsBaseActivity==》》 ", "adClose 热启动")
                     ZqMainApp.removeCallback(mAdCloseRunnable)
                     // canJump is set before the jump so that startMainActivityByAd can proceed
                     // after the user closes the ad.
@@ -122,7 +122,7 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
 
                 override fun onAdError(model: OsAdCommModel<*>?, error: Int, msg: String?) {
                     model?.let {
-                        TsLog.e("QjAbsBaseActivity==》》 ", "adError 冷启动-----$error---$msg--$model")
+                        TsLog.e("QjAbsBaseActivity==》》 ", "adError 热启动-----$error---$msg--$model")
                     }
                     // The pending timeout is removed before jumping so it cannot trigger a second
                     // jump later.
@@ -132,7 +132,7 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
                 }
 
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
-                    TsLog.d("QjAbsBaseActivity==》》 ", "onAdSuccess 冷启动")
+                    TsLog.d("QjAbsBaseActivity==》》 ", "onAdSuccess 热启动")
                     mHandler.removeCallbacks(mainRunnable)
                     model?.let {
                         // With no ad container there is nothing to show in, so it jumps at once;

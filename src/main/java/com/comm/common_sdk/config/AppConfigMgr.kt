@@ -1,0 +1,19 @@
+package com.comm.common_sdk.config
+
+import com.functions.libary.utils.TsMmkvUtils
+
+/**
+ * The switches of the app's stored configuration, each under its own key; a switch never stored
+ * is off.
+ */
+object AppConfigMgr {
+    private fun isOn(key: String) = TsMmkvUtils.getInstance().getString(key, "false").toBoolean()
+
+    /** FLAG_SECURE on every screen. */
+    @JvmStatic
+    fun getSwitchScreen(): Boolean = isOn("switch_screen")
+
+    /** The splash shows one ad only: a loaded in-house ad skips the splash ad. */
+    @JvmStatic
+    fun getFlashAdOnce(): Boolean = isOn("flash_ad_once")
+}

@@ -1,0 +1,14 @@
+// Ad SDK stand-in: the ad layer is not rebuilt here and never has an ad. The model of one ad.
+package com.comm.ads.lib.bean;
+
+public class OsAdCommModel<T> {
+    private String adPosition;
+
+    public String getAdPosition() {
+        return adPosition;
+    }
+
+    public void setAdPosition(String adPosition) {
+        this.adPosition = adPosition;
+    }
+}
