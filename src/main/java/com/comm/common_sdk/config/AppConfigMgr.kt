@@ -16,4 +16,17 @@ object AppConfigMgr {
     /** The splash shows one ad only: a loaded in-house ad skips the splash ad. */
     @JvmStatic
     fun getFlashAdOnce(): Boolean = isOn("flash_ad_once")
+
+    /** The user-agreement entry is shown. */
+    @JvmStatic
+    fun getSwitchProtocal(): Boolean = isOn("switch_protocal")
+
+    @JvmStatic
+    fun getSwitchSupportAlipay(): Boolean = isOn("switch_support_alipay")
+
+    @JvmStatic
+    fun getSwitchSupportWeixin(): Boolean = isOn("switch_support_weixin")
+
+    @JvmStatic
+    fun getSwitchVip(): Boolean = isOn("switch_vip")
 }

@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import com.evmelix.main.delegate.RedPacketCallbackServiceImpl;
 import com.evmelix.main.delegate.ZqUserCallbackServiceImpl;
 import com.evmelix.main.delegate.ZqWeatherMainDelegateImpl;
 import com.evmelix.main.jpush.ZqWeatherUmPushImpl;
@@ -16,12 +17,13 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import java.util.Map;
 
 /**
- * Nine providers for one module. The keys span several unrelated packages, and two entries share
+ * Ten providers for one module. The keys span several unrelated packages, and two entries share
  * the group "weatherModule" under different paths.
  */
 public class ARouter$$Providers$$module_main implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.service.redpacket.ZqRedPacketCallbackService", RouteMeta.build(RouteType.PROVIDER, RedPacketCallbackServiceImpl.class, "/callback_redPacket/service", "callback_redPacket", null, -1, -2147483648));
     providers.put("com.service.user.ZqUserCallbackService", RouteMeta.build(RouteType.PROVIDER, ZqUserCallbackServiceImpl.class, "/callback_user/service", "callback_user", null, -1, -2147483648));
     // This key is distinct from the ZqDBServerDelegateSub key in the dbcitys table. The names must
     // stay different, or one registration replaces the other.

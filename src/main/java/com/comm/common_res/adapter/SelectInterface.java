@@ -1,0 +1,8 @@
+package com.comm.common_res.adapter;
+
+/** A list item that can be selected. */
+public interface SelectInterface {
+    boolean getSelected();
+
+    void setSelected(boolean selected);
+}

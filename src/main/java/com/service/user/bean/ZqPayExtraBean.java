@@ -1,0 +1,5 @@
+package com.service.user.bean;
+
+/** What a purchase carries besides its price. */
+public class ZqPayExtraBean {
+}

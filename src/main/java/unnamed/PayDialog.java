@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pay dialog that ZqUserService.showPayDialog shows; no job calls its members. */
+public class PayDialog {
+}

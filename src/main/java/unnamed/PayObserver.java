@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type of the user service's calls (ZqUserService); no job calls its members. */
+public interface PayObserver {
+}
