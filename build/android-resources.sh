@@ -17,6 +17,8 @@ for aar in "$T"/aars/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
   done
+  # the support library is here for ARouter's calls to its classes only; its resources clash with androidx.core's
+  case "$name" in com.android.support.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt of API 29 reads neither <id name=".."/> nor a format on an android: attribute in declare-styleable
     find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E \
