@@ -227,4 +227,8 @@ public class ZqUserServiceImpl implements ZqUserService {
     @Override
     public void setAdEnabled(Context context, boolean remove_ad) {
     }
+
+    @Override
+    public void checkLaunchEverydayTask(ComponentActivity activity, LoginPayCallback callback, String source) {
+    }
 }

@@ -230,4 +230,9 @@ public interface ZqUserService extends IProvider {
     void onLoginStatusChanged( int type) ;
 
     void setAdEnabled(Context context, boolean remove_ad);
+
+    /**
+     * 检查并开启每日任务；结果交给 callback
+     */
+    void checkLaunchEverydayTask(ComponentActivity activity, LoginPayCallback callback, String source);
 }

@@ -29,4 +29,8 @@ object AppConfigMgr {
 
     @JvmStatic
     fun getSwitchVip(): Boolean = isOn("switch_vip")
+
+    /** The luck-draw details back count the pages read; never stored is 0. */
+    @JvmStatic
+    fun getChoujiangDetailsBack(): Int = TsMmkvUtils.getInstance().getString("choujiang_details_back", "0").toIntOrNull() ?: 0
 }

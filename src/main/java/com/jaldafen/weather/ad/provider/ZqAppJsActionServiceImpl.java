@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jaldafen.weather.app.ZqMainApp;
+import com.evmelix.main.app.ZqMainApp;
 import com.jaldafen.weather.business.rank.ZqRankingShareActivity;
 import com.evmelix.shida.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -250,18 +250,18 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
                         ZqLuckDrawService zqLuckDrawService = ARouter.getInstance().navigation(ZqLuckDrawService.class);
                         if (zqLuckDrawService != null) {
                             JsonObject jsonObject = new JsonObject();
-                            jsonObject.addProperty("status", event.flag ? 1 : 0);
+                            jsonObject.addProperty("status", event.success ? 1 : 0);
                           zqLuckDrawService.jsCallback(activity,"paymentCallback", jsonObject.toString());
                         }
                         if (activity instanceof OsWebPageWithoutTitleActivity) {
                             JsonObject jsonObject = new JsonObject();
-                            jsonObject.addProperty("status", event.flag ? 1 : 0);
+                            jsonObject.addProperty("status", event.success ? 1 : 0);
                             jsonObject.addProperty("__code__", "0");
                             jsonObject.addProperty("__message__", "SUCCESS");
                             ((OsWebPageWithoutTitleActivity) activity).jsCallback("paymentCallback", jsonObject.toString());
                         }
 
-                        if (event.flag) {
+                        if (event.success) {
                             Log.e("AppJsActionServiceImpl", "onPayEvent: 支付成功");
                             ZqUserService zqUserService = ARouter.getInstance().navigation(ZqUserService.class);
                             if (zqUserService != null) {
@@ -362,7 +362,7 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
         JsonObject result = new JsonObject();
         ZqUserService zqUserService = ARouter.getInstance().navigation(ZqUserService.class);
         if (zqUserService != null) {
-            int token = zqUserService.getToken(activity);
+            String token = zqUserService.getToken(activity);
             result.addProperty("payType", token + "");
         }
         return result;

@@ -1,0 +1,17 @@
+package com.comm.common_sdk.cache
+
+import com.functions.libary.utils.TsMmkvUtils
+
+/** The last located position and its city, as stored in the app's key-value store; empty when never located. */
+object OsLbsCache {
+    private fun stored(key: String) = TsMmkvUtils.getInstance().getString(key, "")
+
+    @JvmStatic
+    fun getLon(): String = stored("lbs_lon")
+
+    @JvmStatic
+    fun getLat(): String = stored("lbs_lat")
+
+    @JvmStatic
+    fun getCity(): String = stored("lbs_city")
+}

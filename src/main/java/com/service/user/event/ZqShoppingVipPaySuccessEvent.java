@@ -1,0 +1,5 @@
+package com.service.user.event;
+
+/** A shopping page reports that the VIP purchase succeeded. */
+public class ZqShoppingVipPaySuccessEvent {
+}
