@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called when the user confirms a dialog. */
+public interface OnConfirmListener {
+    void onConfirm();
+}
