@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jaldafen.weather.app.ZqMainApp;
+import com.evmelix.main.app.ZqMainApp;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.callback.OsCallbackAppService;
@@ -61,9 +61,8 @@ public class ZqCallbackAppServiceImpl implements OsCallbackAppService {
             return;
         }
 
-        // This compares the simple class name as a string. If the main activity is renamed, the
-        // check never matches, and the main screen is launched again on every call.
-        if (!TextUtils.equals("XtMainActivity", activity.getClass().getSimpleName())) {
+        // From any screen but the main screen (ZqMasterActivity), the main screen is opened first.
+        if (!TextUtils.equals("ZqMasterActivity", activity.getClass().getSimpleName())) {
             // NEW_TASK is required because the activity is started from the application context,
             // not from an activity.
             ARouter.getInstance().build("/main/MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(ZqMainApp.getContext());
