@@ -60,7 +60,7 @@ class ZqCallbackAppServiceImplTest {
         mainLooper.idleFor(Duration.ofMillis(300))
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        assertEquals(listOf(ZqMainTabItem.VOICE_TAB), events.posted.map { it.tabItem })
+        assertEquals(ZqMainTabItem.VOICE_TAB, master.get().selectedTab)
         master.pause().stop().destroy()
     }
 
