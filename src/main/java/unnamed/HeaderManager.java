@@ -23,16 +23,16 @@ public final class HeaderManager {
     /** The headers of a request to path made by the app part appName. */
     public Map<String, String> buildHeaders(String appName, String path) {
         Context context = ZqMainApp.getContext();
-        String versionName;
+        String versionName = null;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            versionName = "";
+            // the app always finds its own package
         }
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put("app-name", appName);
         headers.put("package-name", context.getPackageName());
-        headers.put("app-version", String.valueOf(versionName));
+        headers.put("app-version", versionName == null ? "" : versionName);
         headers.put("os", "android");
         headers.put("os-version", String.valueOf(Build.VERSION.SDK_INT));
         headers.put("path", String.valueOf(path));
