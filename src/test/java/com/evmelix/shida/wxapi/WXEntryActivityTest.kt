@@ -1,8 +1,10 @@
 package com.evmelix.shida.wxapi
 
 import com.functions.libary.utils.TsMmkvUtils
+import com.jalriria.webview.web.activity.OsWebPageWithoutTitleActivity
 import com.module.core.user.event.ZqAuthEvent
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.simple.eventbus.EventBus
@@ -59,5 +63,15 @@ class WXEntryActivityTest {
 
         assertEquals(false, events.single().success)
         assertEquals("授权已取消", events.single().result)
+    }
+
+    @Test
+    fun paidMiniProgramOpensItsReturnPage() {
+        val resp = WXLaunchMiniProgram.Resp().apply { extMsg = """{"isPaySuccess":true,"returnUrl":"http://127.0.0.1/paid"}""" }
+        Robolectric.buildActivity(WXEntryActivity::class.java, weChatResponse(WXEntryActivity::class.java, resp)).create()
+
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OsWebPageWithoutTitleActivity::class.java.name, page.component?.className)
+        assertEquals("http://127.0.0.1/paid", page.getStringExtra(OsWebPageWithoutTitleActivity.EXTRA_URL))
     }
 }
