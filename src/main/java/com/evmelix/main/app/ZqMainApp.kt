@@ -13,6 +13,7 @@ import com.evmelix.main.modules.flash.ZqFlashHotActivity
 import com.functions.libary.utils.TsMmkvUtils
 import com.functions.libary.utils.TsToastUtils
 import com.jess.arms.integration.AppManager
+import unnamed.StartNumHelper
 
 /**
  * The app: sets up the stores, ARouter and the current-activity watch, and opens the hot splash when
@@ -27,6 +28,7 @@ class ZqMainApp : Application() {
         context = this
         TsMmkvUtils.getInstance().init(this)
         TsToastUtils.init(this)
+        TsMmkvUtils.getInstance().putString(StartNumHelper.KEY_START_NUM, "${StartNumHelper.getNum() + 1}")
         ARouter.init(this)
         registerActivityLifecycleCallbacks(AppManager.getAppManager())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
