@@ -2,16 +2,19 @@ package com.comm.common_sdk.cache
 
 import com.functions.libary.utils.TsMmkvUtils
 
-/** The last located position and its city, as stored in the app's key-value store; empty when never located. */
+/**
+ * The last located position (the keys the city screen's location stores it under) and its city, as
+ * stored in the app's key-value store; empty when never located.
+ */
 object OsLbsCache {
     private fun stored(key: String) = TsMmkvUtils.getInstance().getString(key, "")
 
     @JvmStatic
-    fun getLon(): String = stored("lbs_lon")
+    fun getLon(): String = stored("location_lon")
 
     @JvmStatic
-    fun getLat(): String = stored("lbs_lat")
+    fun getLat(): String = stored("location_lat")
 
     @JvmStatic
-    fun getCity(): String = stored("lbs_city")
+    fun getCity(): String = stored("location_city")
 }
