@@ -12,6 +12,7 @@ import com.component.statistic.api.ZqStatisticApi
 import com.evmelix.shida.R
 import com.functions.libary.utils.TsMmkvUtils
 import com.jalriria.webview.web.activity.OsWebPageWithoutTitleActivity
+import com.service.user.event.ZqLoginEvent
 import com.service.user.event.ZqPayEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -89,6 +90,15 @@ class ZqAppJsActionServiceImplTest {
         EventBus.getDefault().post(ZqPayEvent(false, 1))
         assertEquals("""javascript:paymentCallback({"status":0,"__code__":"0","__message__":"SUCCESS"})""",
             shadowOf(page.webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun loginResultGoesBackToThePageExceptForCode4() {
+        val page = Robolectric.buildActivity(OsWebPageWithoutTitleActivity::class.java).setup().get()
+        ZqAppJsActionServiceImpl.notifyLoginResult(4, page, "draw", ZqLoginEvent(true))
+        assertNull(shadowOf(page.webView).lastEvaluatedJavascript)
+        ZqAppJsActionServiceImpl.notifyLoginResult(3, page, "draw", ZqLoginEvent(true))
+        assertEquals("""javascript:loginCallback({"status":1,"fromSource":"draw"})""", shadowOf(page.webView).lastEvaluatedJavascript)
     }
 
     @Test
