@@ -53,4 +53,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         });
         return this;
     }
+
+    public BaseViewHolder setImageDrawable(int viewId, android.graphics.drawable.Drawable drawable) {
+        android.widget.ImageView view = getView(viewId);
+        view.setImageDrawable(drawable);
+        return this;
+    }
 }

@@ -11,4 +11,9 @@ public class OsAdCommModel<T> {
     public void setAdPosition(String adPosition) {
         this.adPosition = adPosition;
     }
+
+    /** The ad's view; this stand-in never has an ad, so none. */
+    public android.view.View getAdView() {
+        return null;
+    }
 }

@@ -29,4 +29,16 @@ object AppConfigMgr {
 
     @JvmStatic
     fun getSwitchVip(): Boolean = isOn("switch_vip")
+
+    /** The app runs in its plain mode for reviewers' devices. */
+    @JvmStatic
+    fun getIsBlack(): Boolean = isOn("is_black")
+
+    /** The user came without a promotion. */
+    @JvmStatic
+    fun getIsOrganic(): Boolean = isOn("is_organic")
+
+    /** The plain look without promotion art. */
+    @JvmStatic
+    fun getIsPure(): Boolean = isOn("is_pure")
 }

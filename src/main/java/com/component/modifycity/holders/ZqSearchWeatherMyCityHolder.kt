@@ -207,10 +207,10 @@ class ZqSearchWeatherMyCityHolder(
         // Both adapters always get the whole list through setAllData, even when a different
         // dataList is passed. Only setNewData gets the filtered subset.
         myAdapterXt.setAllData(attentionCityWeatherModels)
-        myAdapterXt.setNewData(notFilledData)
+        myAdapterXt.setNewData(notFilledData.toMutableList())
 
         myAdapterXtFamily.setAllData(attentionCityWeatherModels)
-        myAdapterXtFamily.setNewData(familyData)
+        myAdapterXtFamily.setNewData(familyData.toMutableList())
 
         mBinding.clFamilyWeather.visibility = if(familyData.isEmpty()) View.GONE else View.VISIBLE
     }
@@ -394,7 +394,7 @@ class ZqSearchWeatherMyCityHolder(
     }
 
     fun setDefaultCity(position: Int) {
-        if (position < 0 || position > attentionCityWeatherModels.size) {
+        if (position < 0 || position >= attentionCityWeatherModels.size) {
             return
         }
         val targetAttentionCity: AttentionCityEntity = attentionCityWeatherModels[position]
@@ -466,7 +466,7 @@ class ZqSearchWeatherMyCityHolder(
             mBinding.ecEditBtn.setTextColor(mContext.color(R.color.app_theme_text_first_level))
             mBinding.ecEditBtn.setBackgroundResource(R.drawable.zq_bg_item_search_button)
         }
-        myAdapterXt.setEditState(editState)
+        myAdapterXt.editState = editState
     }
 
     /*
@@ -487,7 +487,7 @@ class ZqSearchWeatherMyCityHolder(
             mBinding.ecEditBtnFamily.setTextColor(mContext.color(R.color.app_theme_text_first_level))
             mBinding.ecEditBtnFamily.setBackgroundResource(R.drawable.zq_bg_item_search_button)
         }
-        myAdapterXtFamily.setEditState(editStateFamily)
+        myAdapterXtFamily.editState = editStateFamily
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -29,4 +29,10 @@ public final class TsTimeUtils {
     public static String todayYyyyMmDd() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
+
+    /** The time as "yyyy-MM-dd HH:mm"; "" where it is not a time dealDate reads. */
+    public static String parseYyyyMmDdHhMm(String time) {
+        Date date = dealDate(time);
+        return date == null ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
+    }
 }
