@@ -6,7 +6,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.entity.event.TsHomeTabEvent
+import com.component.modifycity.service.ZqDBSubDelegateService
 import com.component.statistic.event.ZqMainTabItem
 import com.evmelix.shida.R
 import org.simple.eventbus.EventBus
@@ -34,6 +36,13 @@ class ZqMasterActivity : AppCompatActivity() {
         }
         selectTab(selectedTab)
         EventBus.getDefault().register(this)
+        // No city saved yet (first launch): the first-city screen opens over this one.
+        if (ZqDBSubDelegateService.getInstance().queryAllAttentionCitys().isEmpty()) ARouter.getInstance().build("/editModule/searchWeatherActivity").navigation(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<TextView>(R.id.tv_city_name)?.text = ZqDBSubDelegateService.getInstance().getDefaultedCity()?.cityName
     }
 
     override fun onDestroy() {
