@@ -179,13 +179,16 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
         return isDefault == 1;
     }
 
-    /** The located city first, then the default city, then in the order they were added. */
+    /**
+     * The located city first, then the default city, then in the order they were added; a row not saved
+     * (the list's "locate me" row) last.
+     */
     @Override
     public int compareTo(AttentionCityEntity other) {
         if (isPosition != other.isPosition) return other.isPosition - isPosition;
         if (isDefault != other.isDefault) return other.isDefault - isDefault;
-        long id1 = id == null ? 0 : id;
-        long id2 = other.id == null ? 0 : other.id;
+        long id1 = id == null ? Long.MAX_VALUE : id;
+        long id2 = other.id == null ? Long.MAX_VALUE : other.id;
         return Long.compare(id1, id2);
     }
 
