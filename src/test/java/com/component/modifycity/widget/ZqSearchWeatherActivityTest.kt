@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.component.modifycity.service.ZqDBSubDelegateService
 import com.evmelix.main.modules.flash.ZqMasterActivity
 import com.evmelix.shida.R
+import com.functions.libary.utils.TsMmkvUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -96,6 +97,15 @@ class ZqSearchWeatherActivityTest {
         assertEquals("c5101", located.areaCode)
         assertEquals(1, located.isPosition)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theLocationRowTextsFollowTheConfigAndTheChannel() {
+        TsMmkvUtils.getInstance().putString("is_black", "true")
+        TsMmkvUtils.getInstance().putString("channel", "oppo_store")
+        val screen = firstCityScreen()
+        tap(screen, "马上添加当前地点")
+        assertTrue(find(screen.window.decorView, "添加我关注的地方，比如：家，公司") != null)
     }
 
     @Test
