@@ -54,6 +54,8 @@ class ZqCallbackAppServiceImplTest {
 
     @Test
     fun adSwitchesTheShownMainScreenToTheVoiceTab() {
+        // A city is saved, so the main screen opens no first-city screen.
+        com.component.modifycity.service.ZqDBSubDelegateService.getInstance().insertCity(com.service.dbcitys.entity.AttentionCityEntity().apply { areaCode = "c4201" })
         val master = Robolectric.buildActivity(ZqMasterActivity::class.java).setup()
 
         handler().changeMainTab(null, ZqMainTabItem.VOICE_TAB.elementName)
