@@ -1,10 +1,12 @@
 package com.comm.common_sdk.cache
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.functions.libary.utils.TsMmkvUtils
+import com.service.dbcitys.ZqDBServerDelegateSub
 
 /**
- * The last located position (the keys the city screen's location stores it under) and its city, as
- * stored in the app's key-value store; empty when never located.
+ * The last located position (stored under the keys the city screen's location writes) and the located
+ * city of the city database; empty when never located.
  */
 object OsLbsCache {
     private fun stored(key: String) = TsMmkvUtils.getInstance().getString(key, "")
@@ -16,5 +18,6 @@ object OsLbsCache {
     fun getLat(): String = stored("location_lat")
 
     @JvmStatic
-    fun getCity(): String = stored("location_city")
+    fun getCity(): String =
+        ARouter.getInstance().navigation(ZqDBServerDelegateSub::class.java)?.locationedCity?.cityName ?: ""
 }

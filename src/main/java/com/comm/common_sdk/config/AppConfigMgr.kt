@@ -30,6 +30,18 @@ object AppConfigMgr {
     @JvmStatic
     fun getSwitchVip(): Boolean = isOn("switch_vip")
 
+    /** The app runs in its plain mode for reviewers' devices. */
+    @JvmStatic
+    fun getIsBlack(): Boolean = isOn("is_black")
+
+    /** The user came without a promotion. */
+    @JvmStatic
+    fun getIsOrganic(): Boolean = isOn("is_organic")
+
+    /** The plain look without promotion art. */
+    @JvmStatic
+    fun getIsPure(): Boolean = isOn("is_pure")
+
     /** The luck-draw details back count the pages read; never stored is 0. */
     @JvmStatic
     fun getChoujiangDetailsBack(): Int = TsMmkvUtils.getInstance().getString("choujiang_details_back", "0").toIntOrNull() ?: 0

@@ -4,10 +4,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import org.simple.eventbus.EventBus
 
-/** Registers [subscriber] on the event bus for as long as [owner] lives: it is unregistered when the owner is destroyed. */
-fun addEventBus(owner: LifecycleOwner, subscriber: Any) {
+/** Registers the subscriber on the event bus while this page lives: it is unregistered when the page is destroyed. */
+fun LifecycleOwner.addEventBus(subscriber: Any) {
     EventBus.getDefault().register(subscriber)
-    owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             EventBus.getDefault().unregister(subscriber)
         }

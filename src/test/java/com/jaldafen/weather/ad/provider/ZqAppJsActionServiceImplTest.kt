@@ -12,6 +12,8 @@ import com.component.statistic.api.ZqStatisticApi
 import com.evmelix.shida.R
 import com.functions.libary.utils.TsMmkvUtils
 import com.jalriria.webview.web.activity.OsWebPageWithoutTitleActivity
+import com.service.dbcitys.ZqDBServerDelegateSub
+import com.service.dbcitys.entity.AttentionCityEntity
 import com.service.user.event.ZqLoginEvent
 import com.service.user.event.ZqPayEvent
 import org.junit.Assert.assertEquals
@@ -48,6 +50,15 @@ class ZqAppJsActionServiceImplTest {
         val before = ZqStatisticApi.recorded.size
         bridge.dealParams("""{"eventCode":"c1","currentPageId":"p1"}""")
         assertEquals(before, ZqStatisticApi.recorded.size)
+    }
+
+    @Test
+    fun locationIsTheStoredPositionAndTheLocatedCity() {
+        TsMmkvUtils.getInstance().putString("location_lat", "30.5")
+        TsMmkvUtils.getInstance().putString("location_lon", "114.3")
+        ARouter.getInstance().navigation(ZqDBServerDelegateSub::class.java)
+            .insertCity(AttentionCityEntity().apply { areaCode = "420100"; cityName = "武汉"; isPosition = 1 })
+        assertEquals("""{"longitude":"114.3","latitude":"30.5","cityName":"武汉"}""", bridge.getLocationCityData())
     }
 
     @Test
