@@ -57,7 +57,7 @@ class WXPayEntryActivityTest {
     fun paidOrderUnconfirmedByTheServerPostsFailure() {
         val screen = payResult(0)
 
-        assertFalse(events.single().success)
+        assertFalse(events.single().flag)
         assertEquals(ZqPayRequestCode.PAY_CENTER, events.single().payRequestCode)
         assertNull(TsMmkvUtils.getInstance().getString(LocalPrefs.payResultKey, null))
         assertFalse(BackStatusHelper.isRequestPermission)
@@ -69,7 +69,7 @@ class WXPayEntryActivityTest {
         ZqPayRequest.paid = true
         payResult(0)
 
-        assertTrue(events.single().success)
+        assertTrue(events.single().flag)
         assertEquals(ZqPayRequestCode.PAY_CENTER, events.single().payRequestCode)
         assertEquals("1", TsMmkvUtils.getInstance().getString(LocalPrefs.payResultKey, null))
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
@@ -80,7 +80,7 @@ class WXPayEntryActivityTest {
         ZqPayRequest.paid = true
         payResult(-2)
 
-        assertFalse(events.single().success)
+        assertFalse(events.single().flag)
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast())
         assertFalse(BackStatusHelper.isRequestPermission)
     }

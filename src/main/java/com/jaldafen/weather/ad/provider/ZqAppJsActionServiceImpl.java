@@ -250,18 +250,18 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
                         ZqLuckDrawService zqLuckDrawService = ARouter.getInstance().navigation(ZqLuckDrawService.class);
                         if (zqLuckDrawService != null) {
                             JsonObject jsonObject = new JsonObject();
-                            jsonObject.addProperty("status", event.success ? 1 : 0);
+                            jsonObject.addProperty("status", event.flag ? 1 : 0);
                           zqLuckDrawService.jsCallback(activity,"paymentCallback", jsonObject.toString());
                         }
                         if (activity instanceof OsWebPageWithoutTitleActivity) {
                             JsonObject jsonObject = new JsonObject();
-                            jsonObject.addProperty("status", event.success ? 1 : 0);
+                            jsonObject.addProperty("status", event.flag ? 1 : 0);
                             jsonObject.addProperty("__code__", "0");
                             jsonObject.addProperty("__message__", "SUCCESS");
                             ((OsWebPageWithoutTitleActivity) activity).jsCallback("paymentCallback", jsonObject.toString());
                         }
 
-                        if (event.success) {
+                        if (event.flag) {
                             Log.e("AppJsActionServiceImpl", "onPayEvent: 支付成功");
                             ZqUserService zqUserService = ARouter.getInstance().navigation(ZqUserService.class);
                             if (zqUserService != null) {
