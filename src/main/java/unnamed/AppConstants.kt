@@ -23,6 +23,10 @@ object AppConstants {
         get() = address("privacy_policy_url", R.string.privacy_policy_url)
 
     @JvmStatic
+    val CUSTOMER_SERVICE: String
+        get() = address("customer_service_url", R.string.customer_service_url)
+
+    @JvmStatic
     val VIP_CONTRACT: String
         get() = address("vip_contract_url", R.string.vip_contract_url)
 }

@@ -21,14 +21,15 @@ object AppConfigMgr {
     @JvmStatic
     fun getSwitchProtocal(): Boolean = isOn("switch_protocal")
 
+    /** The next three are the config server's switches of the stored switch settings (AppConfig). */
     @JvmStatic
-    fun getSwitchSupportAlipay(): Boolean = isOn("switch_support_alipay")
+    fun getSwitchSupportAlipay(): Boolean = AppConfig.getInstance().switchEntity.switchSupportAlipay == 1
 
     @JvmStatic
-    fun getSwitchSupportWeixin(): Boolean = isOn("switch_support_weixin")
+    fun getSwitchSupportWeixin(): Boolean = AppConfig.getInstance().switchEntity.switchSupportWeixin == 1
 
     @JvmStatic
-    fun getSwitchVip(): Boolean = isOn("switch_vip")
+    fun getSwitchVip(): Boolean = AppConfig.getInstance().switchEntity.switchVip == 1
 
     /** The app runs in its plain mode for reviewers' devices. */
     @JvmStatic
