@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocationClient
+import com.comm.common_sdk.cache.OsLbsCache.KEY_LAT
+import com.comm.common_sdk.cache.OsLbsCache.KEY_LON
 import com.component.modifycity.service.ZqDBSubDelegateService
 import com.component.modifycity.utils.ZqAreaDataHelper
 import com.component.modifycity.utils.ZqWeatherCityHelper
@@ -73,7 +75,5 @@ class ZqEdSubCityServiceImpl : ZqEditCityServerDelegateSub {
 
     companion object {
         private const val TAG = "ZqEdSubCityServiceImpl"
-        private const val KEY_LAT = "location_lat"
-        private const val KEY_LON = "location_lon"
     }
 }
