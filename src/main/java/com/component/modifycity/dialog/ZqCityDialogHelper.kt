@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.view.KeyEvent
 import androidx.appcompat.app.AlertDialog
 import com.component.modifycity.callbacks.ZqChooseCallback
 import com.component.modifycity.widget.ZqSearchWeatherSelectCityActivity
@@ -20,6 +21,14 @@ object ZqCityDialogHelper {
                 activity.startActivity(Intent(activity, ZqSearchWeatherSelectCityActivity::class.java))
             }
             .setNegativeButton("取消", null)
+            // Back while it shows goes to the screen, whose second Back within 2 s exits.
+            .setOnKeyListener { dialog, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                    dialog.dismiss()
+                    activity.onBackPressed()
+                }
+                keyCode == KeyEvent.KEYCODE_BACK
+            }
             .show()
     }
 

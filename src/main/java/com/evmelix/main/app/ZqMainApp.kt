@@ -43,7 +43,7 @@ class ZqMainApp : Application() {
 
             override fun onActivityStopped(activity: Activity) {
                 startedActivities--
-                if (startedActivities == 0 && !activity.isFinishing) wentToBackground = true
+                if (startedActivities == 0 && !activity.isFinishing && !activity.isChangingConfigurations) wentToBackground = true
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -120,6 +121,15 @@ class ZqSearchWeatherActivityTest {
         assertTrue(screen.isFinishing)
     }
 
+    /** Back pressed while the latest dialog shows: the key goes to the dialog's window, drawn by then. */
+    private fun pressBackOnTheDialog() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
     @Test
     fun backShowsTheAddCityDialogAndASecondBackWithinTwoSecondsExits() {
         val screen = firstCityScreen()
@@ -129,12 +139,11 @@ class ZqSearchWeatherActivityTest {
 
         // The window counts wall-clock time (System.currentTimeMillis), which the host does not fake.
         Thread.sleep(2100)
-        ShadowDialog.getLatestDialog().dismiss()
-        screen.onBackPressed()
+        pressBackOnTheDialog()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(screen.isFinishing)
 
-        screen.onBackPressed()
+        pressBackOnTheDialog()
         assertTrue(screen.isFinishing)
     }
 }

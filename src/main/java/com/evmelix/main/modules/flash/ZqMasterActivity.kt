@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.entity.event.TsHomeTabEvent
@@ -60,7 +61,7 @@ class ZqMasterActivity : AppCompatActivity() {
         for (i in 0 until tabs.childCount) {
             val tab = tabs.getChildAt(i) as TextView
             tab.isSelected = tab.tag == item
-            tab.setTextColor(getColor(if (tab.isSelected) R.color.tab_selected else R.color.tab_normal))
+            tab.setTextColor(ContextCompat.getColor(this, if (tab.isSelected) R.color.tab_selected else R.color.tab_normal))
         }
     }
 }

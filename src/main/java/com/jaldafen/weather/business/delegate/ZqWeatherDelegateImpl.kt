@@ -11,7 +11,7 @@ import com.service.weather.service.ZqWeatherServerDelegate
 class ZqWeatherDelegateImpl : ZqWeatherServerDelegate {
     override fun init(context: Context?) {}
 
-    override fun gotoWebpageWithoutTitleActivity(url: String) {
+    override fun gotoWebpageWithoutTitleActivity(url: String?) {
         OsWebPageWithoutTitleActivity.start(ZqMainApp.getContext(), url)
     }
 }

@@ -27,7 +27,7 @@ class OsWebPageWithoutTitleActivity : ComponentActivity() {
         const val EXTRA_URL = "url"
 
         @JvmStatic
-        fun start(context: Context, url: String) {
+        fun start(context: Context, url: String?) {
             val intent = Intent(context, OsWebPageWithoutTitleActivity::class.java).putExtra(EXTRA_URL, url)
             if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)

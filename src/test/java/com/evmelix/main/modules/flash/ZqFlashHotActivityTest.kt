@@ -1,11 +1,13 @@
 package com.evmelix.main.modules.flash
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import com.functions.libary.utils.TsMmkvUtils
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +45,17 @@ class ZqFlashHotActivityTest {
         assertEquals(ZqMasterHotActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
         assertTrue(Robolectric.buildActivity(ZqMasterHotActivity::class.java, next).create().get().isFinishing)
+    }
+
+    @Test
+    fun turningThePhoneOpensNoSplash() {
+        val controller = Robolectric.buildActivity(ZqMasterActivity::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        controller.configurationChange(Configuration(app.resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+        })
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(ZqFlashHotActivity::class.java.name in started)
     }
 
     @Test
