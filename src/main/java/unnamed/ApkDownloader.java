@@ -71,12 +71,15 @@ public class ApkDownloader {
         }
         List<String> stringUrls = extractUrls(urls);
         for (int i = urlIndex; i < urls.size(); i++) {
+            if (urls.get(i) == null) {
+                continue;
+            }
             long expire = urls.get(i).expire;
             // 小于该时间点的值视为相对开始时间的秒数
             if (expire < 946656000L) {
                 expire += startTimeSeconds;
             }
-            if (urls.get(i) == null || expire <= System.currentTimeMillis() / 1000) {
+            if (expire <= System.currentTimeMillis() / 1000) {
                 continue;
             }
             validUrl = urls.get(i).url;
@@ -195,7 +198,6 @@ public class ApkDownloader {
                     getTimer(ApkDownloader.this).cancel();
                 }
                 final Message message = getHandler(ApkDownloader.this).obtainMessage();
-                handler.sendMessage(message);
 
                 if (cause == DownloadCause.SAME_TASK_BUSY) {
                     message.what = WHAT_ERROR;
@@ -237,6 +239,7 @@ public class ApkDownloader {
                     }
 
                 }
+                handler.sendMessage(message);
                 TaskDispatcher.getInstance().removeListener(task, getDownloadCallback(ApkDownloader.this));
                 TaskDispatcher.getInstance().removeListener(task, installHelper);
             }
@@ -456,7 +459,7 @@ public class ApkDownloader {
     }
 
     public static String buildFileName(@NonNull AdInfo adInfo) {
-        return adInfo.appInfo.packageName + "_" + adInfo.appInfo.apkMd5 + "_" + adInfo.appInfo.appName;
+        return adInfo.appInfo.packageName + "_" + adInfo.appInfo.apkMd5 + "_" + adInfo.appInfo.appName + ".apk";
     }
 
     public static List<String> extractUrls(List<ApkUrlInfo> urls) {

@@ -57,13 +57,14 @@ public class CompressionUtils {
         }
 
         if (isGzipped(compressed)) {
-            GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(compressed));
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gis, StandardCharsets.UTF_8));
+            try (GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(compressed));
+                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(gis, StandardCharsets.UTF_8))) {
 
-            String line;
-            // readLine drops line terminators, so lines are joined with no separator.
-            while ((line = bufferedReader.readLine()) != null) {
-                outStr.append(line);
+                String line;
+                // readLine drops line terminators, so lines are joined with no separator.
+                while ((line = bufferedReader.readLine()) != null) {
+                    outStr.append(line);
+                }
             }
         } else {
             outStr.append(new String(compressed, StandardCharsets.UTF_8));
@@ -72,10 +73,10 @@ public class CompressionUtils {
     }
 
     /**
-     * Gzip data starts with 0x1f 0x8b, and GZIP_MAGIC holds these low byte first; at least two
-     * bytes are read.
+     * Gzip data starts with 0x1f 0x8b, and GZIP_MAGIC holds these low byte first; input shorter
+     * than two bytes is not gzipped.
      */
     public static boolean isGzipped(byte[] compressed) {
-        return (compressed[0] == (byte) (GZIPInputStream.GZIP_MAGIC)) && (compressed[1] == (byte) (GZIPInputStream.GZIP_MAGIC >> 8));
+        return (compressed.length > 1) && (compressed[0] == (byte) (GZIPInputStream.GZIP_MAGIC)) && (compressed[1] == (byte) (GZIPInputStream.GZIP_MAGIC >> 8));
     }
 }

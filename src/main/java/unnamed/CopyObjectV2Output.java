@@ -19,11 +19,11 @@ public class CopyObjectV2Output {
 	@JsonKey("ETag")
 	public String etag;
 
-	@JsonKey("LastModified")
 	public String versionId;
 
 	public String copySourceVersionId;
 
+	@JsonKey("LastModified")
 	public Date lastModified;
 
 	public String hashCrc64ecma;

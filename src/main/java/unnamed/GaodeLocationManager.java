@@ -92,6 +92,7 @@ public class GaodeLocationManager implements OsGaodeLocationListener {
 
     @Override
     public void onGaodeLocationSuccess(OsLocationCityInfo locationInfo) {
+        retryCount = 0;
         if (listener != null) {
             listener.onLocationSuccess(locationInfo);
         }

@@ -38,7 +38,7 @@ public class KsRewardVideoAdapter implements RewardAdController, KsLoadManager.R
      */
     public boolean clicked = false;
     /**
-     * Holds true for a portrait activity and false for a landscape one; the value goes unchanged
+     * Holds true for a landscape activity and false for a portrait one; the value goes unchanged
      * into showLandscape.
      */
     public boolean landscape = true;
@@ -59,12 +59,12 @@ public class KsRewardVideoAdapter implements RewardAdController, KsLoadManager.R
         adInfo.setRequestTime(System.currentTimeMillis());
         int orientation = activity.getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            landscape = false;
+            landscape = true;
             // posId must parse as a long, or Long.parseLong throws NumberFormatException out of
             // the constructor.
             sceneBuilder = new KsScene.Builder(Long.parseLong(adInfo.posId)).screenOrientation(2);
         } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            landscape = true;
+            landscape = false;
             sceneBuilder = new KsScene.Builder(Long.parseLong(adInfo.posId)).screenOrientation(1);
         }
         scene = sceneBuilder.build();
@@ -119,6 +119,7 @@ public class KsRewardVideoAdapter implements RewardAdController, KsLoadManager.R
 
             @Override
             public void onVideoPlayStart() {
+                playing = true;
                 if (listener != null && awaitingStart) {
                     awaitingStart = false;
                     listener.onAdShow(adInfo);
@@ -210,8 +211,8 @@ public class KsRewardVideoAdapter implements RewardAdController, KsLoadManager.R
     @Override
     public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
         adInfo.setResponseTime(System.currentTimeMillis());
-        // A null or empty list, or a null listener, leaves rewardVideoAd untouched and reports
-        // nothing; only the first ad is used.
+        // A null or empty list leaves rewardVideoAd untouched and reports error 0; a null listener
+        // leaves it untouched and reports nothing; only the first ad is used.
         if (list != null && list.size() > 0) {
             if (listener != null) {
                 rewardVideoAd = list.get(0);
@@ -233,6 +234,8 @@ public class KsRewardVideoAdapter implements RewardAdController, KsLoadManager.R
                     listener.onAdError("ks:竞价失败", 102, "sdk_kuaishou", adInfo);
                 }
             }
+        } else if (listener != null) {
+            listener.onAdError("ks: 激励视频加载失败", 0, "sdk_kuaishou", adInfo);
         }
     }
 

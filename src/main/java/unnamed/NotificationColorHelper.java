@@ -188,10 +188,12 @@ public class NotificationColorHelper {
 
         // 获取通知的内容视图
         RemoteViews remoteViews;
-        // From API 24 the view comes from a separate platform Notification.Builder, not from the
-        // notification built above.
+        // From API 24 the view comes from a separate platform Notification.Builder with the same
+        // test title and text, not from the notification built above.
         if (Build.VERSION.SDK_INT >= 24) {
             Notification.Builder builder2 = new Notification.Builder(context);
+            builder2.setContentTitle(titleText);
+            builder2.setContentText(contentText);
             remoteViews = builder2.createContentView();
         } else {
             remoteViews = notification.contentView;

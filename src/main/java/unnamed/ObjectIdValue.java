@@ -38,7 +38,7 @@ public final class ObjectIdValue
         // Set before writing, so a later element write can refer back to this id.
         idWritten = true;
         if (gen.canWriteObjectId()) {
-            gen.writeObjectRef(cachedId == null ? null : String.valueOf(cachedId));
+            gen.writeObjectId(cachedId == null ? null : String.valueOf(cachedId));
         } else {
             final PreparedString typeSer = serializer.propertyName;
             // Without a property name, nothing is written for the id.
@@ -59,7 +59,7 @@ public final class ObjectIdValue
             return false;
         }
         if (gen.canWriteObjectId()) {
-           gen.writeObjectId(String.valueOf(cachedId));
+           gen.writeObjectRef(String.valueOf(cachedId));
         } else {
             serializer.idSerializer.serialize(cachedId, gen, provider);
         }

@@ -126,7 +126,11 @@ class ZqQuickAddAttentionCityAdapter(context: Context?,
                 // asks with the same key.
                 val recommendRv: RecyclerView? = ARouter.getInstance().navigation(ZqPanoramaService::class.java)
                     ?.getRecommendRecyclerView(hashCode().toString() + "",mContext)
-                flLayout.addView(recommendRv)
+                flLayout.removeAllViews()
+                if (recommendRv != null) {
+                    (recommendRv.parent as? ViewGroup)?.removeView(recommendRv)
+                    flLayout.addView(recommendRv)
+                }
                 ZqStatisticHelper.threeDEntryShow("addcity_page","热门景点3D实景入口")
             }
         }

@@ -390,7 +390,8 @@ class ZqSearchWeatherMyCityHolder(
                 showLocationRoot(true)
             }
         }
-        dealDeleteDefaultCityComplete(deleteResult, position, toBeDeleteDefaultCity)
+        // The location row may have been put in at index 0 above, so the city is looked up again.
+        dealDeleteDefaultCityComplete(deleteResult, attentionCityWeatherModels.indexOf(toBeDeleteDefaultCity), toBeDeleteDefaultCity)
     }
 
     fun setDefaultCity(position: Int) {

@@ -124,7 +124,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             String extraData =launchMiniProResp.extMsg;//拉取小程序的数据
             TsLog.i(logTag, "onResp-----WX_MINIPROGRAM----extraData="+extraData);
             ZqMiniProgramExtBean miniProgramExtBean=TsGsonUtils.fromJson(extraData, ZqMiniProgramExtBean.class);
-            if (miniProgramExtBean.isPaySuccess){
+            if (miniProgramExtBean != null && miniProgramExtBean.isPaySuccess){
                 ZqWeatherServerDelegate weatherService= ARouter.getInstance().navigation(ZqWeatherServerDelegate.class);
                 if (null!=weatherService){
                     weatherService.gotoWebpageWithoutTitleActivity(miniProgramExtBean.returnUrl);

@@ -96,6 +96,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 case -1:
                     BackStatusHelper.isRequestPermission = false;
                     ToastHelper.show(Toast.makeText(this, getString(R.string.errcode_pay_failed), Toast.LENGTH_SHORT));
+                    EventBus.getDefault().post(new ZqPayEvent(false,payRequestCode));
                     break;
                 case 0:
                     try {

@@ -28,7 +28,13 @@ class ZqUserRequest {
         @JvmStatic
         fun getCouponList(callback: CouponListCallback) {
             GlobalScope.launch {
-                loadCouponList(callback)
+                try {
+                    loadCouponList(callback)
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        callback?.onFinish(null)
+                    }
+                }
             }
         }
 

@@ -69,7 +69,8 @@ class ZqHomeShoppingNonmemberAdapter(var listener: View.OnClickListener? = null)
         val _endSecond = helper.getView<TextView>(R.id.paycoupon_endtime_second)
         val _millisecond = helper.getView<TextView>(R.id.paycoupon_endtime_millisecond)
         val countDownHelper = CountDownHelper("")
-        countDownHelper.start(1000L * 100, 1000L, object : CountDownHelper.CountDownCallback {
+        // Runs until midnight plus one tick, so the last tick shows the zeros.
+        countDownHelper.start(nextDayTime - System.currentTimeMillis() + 1000L, 1000L, object : CountDownHelper.CountDownCallback {
             override fun onNext(time: Long) {
                 val toEndTime = nextDayTime - System.currentTimeMillis()
                 // Once midnight has passed, the clock holds at zeros instead of showing negative

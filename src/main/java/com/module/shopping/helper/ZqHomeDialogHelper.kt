@@ -36,9 +36,9 @@ class ZqHomeDialogHelper(val mActivity: FragmentActivity, val mCallback: ZqOnYyw
 
     private fun getDelayTime(position: String): Long {
         val adConfigModel = AdManager.getInstance().getConfigModel(position)
-        // Seconds from the ad config become milliseconds, e.g. dst 3 gives 3000. No config means
-        // no delay. A config with a null dst throws.
-        return if (adConfigModel == null) 0L else (adConfigModel.dst!! * 1000).toLong()
+        // Seconds from the ad config become milliseconds, e.g. dst 3 gives 3000. No config or a
+        // null dst means no delay.
+        return if (adConfigModel == null || adConfigModel.dst == null) 0L else (adConfigModel.dst!! * 1000).toLong()
     }
 
     // 获取已经展示过的商品id
@@ -225,7 +225,7 @@ class ZqHomeDialogHelper(val mActivity: FragmentActivity, val mCallback: ZqOnYyw
                 rights.addAll(list)
                 it.resume(null)
             }
-        })
+        }) ?: it.resume(null)
     }
 
     /**

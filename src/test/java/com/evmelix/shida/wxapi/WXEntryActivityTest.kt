@@ -74,4 +74,12 @@ class WXEntryActivityTest {
         assertEquals(OsWebPageWithoutTitleActivity::class.java.name, page.component?.className)
         assertEquals("http://127.0.0.1/paid", page.getStringExtra(OsWebPageWithoutTitleActivity.EXTRA_URL))
     }
+
+    @Test
+    fun miniProgramWithoutReturnMessageOnlyCloses() {
+        val screen = Robolectric.buildActivity(WXEntryActivity::class.java,
+            weChatResponse(WXEntryActivity::class.java, WXLaunchMiniProgram.Resp())).create().get()
+
+        assertTrue(screen.isFinishing)
+    }
 }

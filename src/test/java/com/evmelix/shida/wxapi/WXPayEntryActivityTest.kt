@@ -84,4 +84,13 @@ class WXPayEntryActivityTest {
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast())
         assertFalse(BackStatusHelper.isRequestPermission)
     }
+
+    @Test
+    fun failedPayPostsFailureWithoutAskingTheServer() {
+        ZqPayRequest.paid = true
+        payResult(-1)
+
+        assertFalse(events.single().flag)
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+    }
 }

@@ -15,6 +15,7 @@ import com.functions.libary.utils.log.TsLog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.Lifecycle
@@ -32,6 +33,9 @@ class ZqFlashActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
      * Kept so the ad listener can dismiss the same loading dialog.
      */
     var loadZyyAdPojo: ZqAbsAdHelper.LoadZyyAdPojo? = null
+
+    /** The ad request started in loadAd; cancelled when the page is destroyed. */
+    private var adJob: Job? = null
 
     override fun requestSplashImage() {
         super.requestSplashImage()
@@ -54,6 +58,7 @@ class ZqFlashActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
     }
 
     override fun destroy() {
+        adJob?.cancel()
         if (binding.splashContainer != null) {
             binding.splashContainer.removeAllViews()
         }
@@ -66,7 +71,7 @@ class ZqFlashActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
     }
 
     override fun loadAd() {
-        GlobalScope.launch(Dispatchers.Main) {
+        adJob = GlobalScope.launch(Dispatchers.Main) {
             val pojo = ZqAbsAdHelper.loadZyyAd(this@ZqFlashActivity, "zq_start_activity_cold_3.0")
             loadZyyAdPojo = pojo
             // When the first ad loaded and the flash ad shows only once, the cold splash ad is

@@ -26,6 +26,7 @@ import com.functions.libary.utils.TsDisplayUtils
 import com.functions.libary.utils.log.TsLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -43,8 +44,11 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
      */
     var loadZyyAdPojo: ZqAbsAdHelper.LoadZyyAdPojo? = null
 
+    /** The ad request started in loadAd; cancelled when the page is destroyed. */
+    private var adJob: Job? = null
+
     override fun loadAd() {
-        GlobalScope.launch(Dispatchers.Main) {
+        adJob = GlobalScope.launch(Dispatchers.Main) {
             val pojo = ZqAbsAdHelper.loadZyyAd(this@ZqFlashHotActivity, "zq_start_activity_hot_3.0")
             loadZyyAdPojo = pojo
             if (pojo.success) {
@@ -182,6 +186,7 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
      * 销毁移除资源释放资源
      */
     override fun destroy() {
+        adJob?.cancel()
         // destroy can run before the binding exists, and touching it then would fail.
         if (!bindingIsInitialized()) return
         binding!!.splashContainer?.removeAllViews()

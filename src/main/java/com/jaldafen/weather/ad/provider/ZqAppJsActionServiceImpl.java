@@ -284,7 +284,7 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
         try {
             String dataStr = JsonConverter.getInstance().toJson(switchEntity);
             JSONObject jsonObject = new JSONObject(dataStr);
-            return jsonObject.getString(jsonName);
+            return jsonObject.optString(jsonName);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -297,7 +297,7 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
         try {
             String dataStr = JsonConverter.getInstance().toJson(globalEntity);
             JSONObject jsonObject = new JSONObject(dataStr);
-            return jsonObject.getString(jsonName);
+            return jsonObject.optString(jsonName);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -629,6 +629,8 @@ public class BaseDialog {
 
         addTaskIfListed(secondPriority, ZqTsYyw3Task.TASK_ID, ZqTaskOrder.HOME_YYW3);
 
+        addTaskIfListed(secondPriority, ZqDianzanGuideTask.TASK_ID, ZqTaskOrder.HOME_DIANZAN_GUIDE); //点赞指引专题
+
         addTaskIfListed(secondPriority, ZqWeatherReminderTask.TASK_ID, ZqTaskOrder.HOME_WEATHER_REMINDER);
 
 

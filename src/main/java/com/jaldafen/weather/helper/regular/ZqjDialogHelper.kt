@@ -117,10 +117,10 @@ class ZqjDialogHelper {
             if (!NetworkUtils.isNetworkConnected(context)) {
                 return showLocationErrorNoNetWork(context, callback)
             }
-            // With GPS off the dialog is shown, but the method still falls through to return null;
-            // with network and GPS both fine, nothing is shown.
+            // With GPS off its dialog is shown and returned; with network and GPS both fine,
+            // nothing is shown and null is returned.
             if (!LocationUtils.isGpsOpen(context)) {
-                showLocationErrorNoGps(context, callback)
+                return showLocationErrorNoGps(context, callback)
             }
             return null
         }

@@ -79,8 +79,9 @@ class OsProtocalImgBigDialog @JvmOverloads constructor(context: Context, dialogB
 
             setIcon(dialogBean.icon)
             setTitle(dialogBean.title)
-            // highLightText is spread without a null check, so it must be non-null here.
-            setContent(dialogBean.content, dialogBean.contentColor, *dialogBean.highLightText)
+            // Without highlight strings only the content text is set.
+            if (null != dialogBean.highLightText) setContent(dialogBean.content, dialogBean.contentColor, *dialogBean.highLightText)
+            else setText(R.id.tv_regular_describe, dialogBean.content)
             setCancelText(dialogBean.cancel)
             setOkText(dialogBean.ok)
             // Tips are shown only when isSetting is true. Their color comes from OsRegularConfig,

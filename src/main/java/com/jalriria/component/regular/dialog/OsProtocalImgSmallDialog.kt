@@ -123,13 +123,12 @@ class OsProtocalImgSmallDialog @JvmOverloads constructor(context: Context, dialo
             )
             setIcons(dialogBean.icons)
             setTitle(dialogBean.title)
-            // When highLightText is null, neither the content text nor its highlight is set, so
-            // the layout's text remains.
+            // When highLightText is null, only the content text is set, without highlight.
             if (null != dialogBean.highLightText) setContent(
                 dialogBean.content,
                 dialogBean.contentColor,
                 *dialogBean.highLightText
-            )
+            ) else setText(R.id.tv_regular_describe, dialogBean.content)
             setCancelText(dialogBean.cancel)
             setOkText(dialogBean.ok)
         }

@@ -92,8 +92,9 @@ class OsProtocalTextDialog : BaseRegularDialog {
     /**
      * The blur flag picks between two layouts. Both are accessed with the same view ids.
      */
-    override val layoutId: Int
-        get() = if (mIsBlur) R.layout.os_regular_dialog_text_blur else R.layout.os_regular_dialog_text
+    override fun getLayoutId(): Int {
+        return if (mIsBlur) R.layout.os_regular_dialog_text_blur else R.layout.os_regular_dialog_text
+    }
 
     override val isOpenSuspend: Boolean
         get() = super.isOpenSuspend

@@ -76,8 +76,9 @@ class OsProtocalUpdateDialog : BaseRegularDialog {
     /**
      * A single layout is used, and mIsBlur is not consulted.
      */
-    override val layoutId: Int
-        get() = R.layout.os_regular_dialog_update_protocol
+    override fun getLayoutId(): Int {
+        return R.layout.os_regular_dialog_update_protocol
+    }
 
     private fun initListener() {
         setClickListener(

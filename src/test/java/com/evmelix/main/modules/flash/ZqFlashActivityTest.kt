@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ZqFlashActivityTest {
@@ -21,6 +22,7 @@ class ZqFlashActivityTest {
             .setClass(org.robolectric.RuntimeEnvironment.getApplication(), ZqFlashActivity::class.java)
         val controller = Robolectric.buildActivity(ZqFlashActivity::class.java, launcher).setup()
         val splash = controller.get()
+        assertEquals("statisticResume ZqFlashActivity", ShadowLog.getLogsForTag("ShareHelper").last().msg)
 
         assertEquals(1080, splash.binding.ivDefaultSplash.layoutParams.width)
         assertEquals(1604, splash.binding.ivDefaultSplash.layoutParams.height)
@@ -31,6 +33,7 @@ class ZqFlashActivityTest {
         assertEquals(ZqMasterActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
         controller.pause().stop().destroy()
+        assertEquals("statisticPause ZqFlashActivity", ShadowLog.getLogsForTag("ShareHelper").last().msg)
         assertTrue(ZqStatisticApi.recorded.contains(listOf("viewPageStart", "start_page")))
         assertTrue(ZqStatisticApi.recorded.contains(listOf("viewPageEnd", "start_page", "")))
     }

@@ -66,6 +66,7 @@ class ZqAppJsActionServiceImplTest {
         TsMmkvUtils.getInstance().putString(AppConfig.KEY_SWITCH, """{"switchVip":1}""")
         assertEquals("1", bridge.getSwitchEntity("switchVip"))
         assertEquals("0", bridge.getSwitchEntity("switchSupportAlipay"))
+        assertEquals("", bridge.getSwitchEntity("switchNotInTheConfig"))
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_sdk.utils.setGridManager
 import com.component.statistic.helper.ZqStatisticHelper
 import com.functions.libary.utils.TsDisplayUtils
-import org.simple.eventbus.EventBus
+import com.comm.common_sdk.utils.addEventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import unnamed.HomeItemCallback
@@ -32,10 +32,10 @@ class ZqHome3DayHolder(
 
     /**
      * The holder registers here, so updateDianZanView receives UpdateZanViewEvent on the main
-     * thread from construction on.
+     * thread from construction on, until the fragment is destroyed.
      */
     init {
-        EventBus.getDefault().register(this)
+        fragment.addEventBus(this)
     }
 
     override fun bindData(bean: ZqHome3DayBean?, payloads: MutableList<Any>?) {

@@ -21,13 +21,13 @@ import com.service.fortyfive.ZqFortyFiveDaysService
 import unnamed.AqiLevelStyle
 import unnamed.HomeItemCallback
 import unnamed.NumberParser
-import org.simple.eventbus.EventBus
+import com.comm.common_sdk.utils.addEventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 /**
  * Home card for real-time air quality. It registers on EventBus when constructed, so every
- * instance receives UpdateZanViewEvent.
+ * instance receives UpdateZanViewEvent until its fragment is destroyed.
  */
 public class ZqHomeAirQualityHolder(
     val binding: ZqLayoutItemHomeAirQualityBinding,
@@ -36,7 +36,7 @@ public class ZqHomeAirQualityHolder(
 ) : CommItemHolder<ZqHomeAirQualityBean>(binding.root, fragment) {
 
     init {
-        EventBus.getDefault().register(this)
+        fragment.addEventBus(this)
     }
 
     /**

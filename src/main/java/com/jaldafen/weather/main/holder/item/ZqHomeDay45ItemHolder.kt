@@ -15,16 +15,17 @@ import com.component.statistic.bean.ZqEventBean
 import com.component.statistic.helper.ZqStatisticHelper
 import com.functions.libary.utils.TsDoubleClickUtils
 import com.service.fortyfive.ZqFortyFiveDaysService
-import org.simple.eventbus.EventBus
+import com.comm.common_sdk.utils.addEventBus
 import org.simple.eventbus.Subscriber
 
 /**
- * Registers on EventBus at construction so ad-close events reach onAdCloseListener.
+ * Registers on EventBus at construction so ad-close events reach onAdCloseListener, until the
+ * fragment is destroyed.
  */
 class ZqHomeDay45ItemHolder(binding: ZqItemHome45dayWeather2Binding, fragment: Fragment) : CommItemHolder<ZqHomeDay45ItemBean>(binding.root, fragment) {
 
     init {
-        EventBus.getDefault().register(this)
+        fragment.addEventBus(this)
     }
 
     private val itemBinding: ZqItemHome45dayWeather2Binding = binding
