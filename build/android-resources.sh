@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Puts each AAR's classes on the class path (target/classes, or target/test-classes for androidx.test)
-# and makes R for the app and every AAR with Debian's aapt, as shared/ANDROID-BUILD.md measured.
+# and makes R for the app and every AAR with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
