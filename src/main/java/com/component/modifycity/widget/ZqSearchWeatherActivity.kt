@@ -19,7 +19,7 @@ import com.service.editcity.callback.ZqAddCityListener
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import unnamed.fx0
+import unnamed.StatusBarColor
 import unnamed.n80
 
 /**
@@ -81,7 +81,7 @@ class ZqSearchWeatherActivity : BaseBusinessActivity<ZqActivitySearchWeatherBind
     }
 
     private fun setStatusBar(){
-        fx0.k(this, color(com.evmelix.shida.R.color.color_2c8fff_def), 0)
+        StatusBarColor.setColor(this, color(com.evmelix.shida.R.color.color_2c8fff_def), 0)
         n80.e(this, true, false)
     }
 
