@@ -20,7 +20,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 import unnamed.StatusBarColor
-import unnamed.n80
+import unnamed.StatusBarText
 
 /**
  * 首页搜索天气
@@ -82,7 +82,7 @@ class ZqSearchWeatherActivity : BaseBusinessActivity<ZqActivitySearchWeatherBind
 
     private fun setStatusBar(){
         StatusBarColor.setColor(this, color(com.evmelix.shida.R.color.color_2c8fff_def), 0)
-        n80.e(this, true, false)
+        StatusBarText.setDark(this, true, false)
     }
 
     override fun initView() {

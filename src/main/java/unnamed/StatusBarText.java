@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.view.View;
 
 /** Status bar text colour. */
-public final class n80 {
-    private n80() {
+public final class StatusBarText {
+    private StatusBarText() {
     }
 
     /**
      * dark: dark status bar icons and text on a light bar, else light ones; fullScreen: the page is laid
      * out under the status bar.
      */
-    public static void e(Activity activity, boolean dark, boolean fullScreen) {
+    public static void setDark(Activity activity, boolean dark, boolean fullScreen) {
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
