@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The pay dialog that ZqUserService.showPayDialog shows; no job calls its members. */
+/** The pay dialog that ZqUserService.showPayDialog shows; nothing calls its members. */
 public class PayDialog {
 }

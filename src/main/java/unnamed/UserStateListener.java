@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type of the user service's calls (ZqUserService); no job calls its members. */
+/** A type of the user service's calls (ZqUserService); nothing calls its members. */
 public interface UserStateListener {
 }
