@@ -190,7 +190,7 @@ public class NotificationColorHelper {
         RemoteViews remoteViews;
         // From API 24 the view comes from a separate platform Notification.Builder with the same
         // test title and text, not from the notification built above.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Notification.Builder builder2 = new Notification.Builder(context);
             builder2.setContentTitle(titleText);
             builder2.setContentText(contentText);
