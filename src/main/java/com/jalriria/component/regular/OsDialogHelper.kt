@@ -87,7 +87,7 @@ class OsDialogHelper {
                         if (dialogBean!!.permissions != null) {
                             // The permissions array is spread into the vararg parameter; a null
                             // array skips the request entirely.
-                            this@Companion.checkPermission(fragment, dialogCallback, *dialogBean.permissions)
+                            checkPermission(fragment, dialogCallback, *dialogBean.permissions)
                         }
                     }
                     dialogCallback?.onOkClick(v)
@@ -164,7 +164,7 @@ class OsDialogHelper {
                     } else {
                         dialog?.dismiss()
                         if (dialogBean!!.permissions != null) {
-                            this@Companion.checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
+                            checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                         }
                     }
                     // Runs after the permission request has been started (or after the settings
@@ -214,7 +214,7 @@ class OsDialogHelper {
                     // comes first.
                     dialogCallback?.onOkClick(v)
                     if (dialogBean!!.permissions != null) {
-                        this@Companion.checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
+                        checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
 
@@ -259,7 +259,7 @@ class OsDialogHelper {
                     dialog?.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean!!.permissions != null) {
-                        this@Companion.checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
+                        checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
 
@@ -303,7 +303,7 @@ class OsDialogHelper {
                     fx?.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean!!.permissions != null) {
-                        this@Companion.checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
+                        checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
 
@@ -345,7 +345,7 @@ class OsDialogHelper {
                     ly?.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean!!.permissions != null) {
-                        this@Companion.checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
+                        checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
 
@@ -387,7 +387,7 @@ class OsDialogHelper {
                     qj?.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean!!.permissions != null) {
-                        this@Companion.checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
+                        checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
 
@@ -431,7 +431,7 @@ class OsDialogHelper {
                     zq?.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean!!.permissions != null) {
-                        this@Companion.checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
+                        checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
 
@@ -528,7 +528,7 @@ class OsDialogHelper {
                     } else {
                         dialog?.dismiss()
                         if (dialogBean!!.permissions != null) {
-                            this@Companion.checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
+                            checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                         }
                     }
                     dialogCallback?.onOkClick(v)
