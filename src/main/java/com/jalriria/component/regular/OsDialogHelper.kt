@@ -76,15 +76,15 @@ class OsDialogHelper {
                 override fun onOkClick(v: View?) {
                     // In the settings branch the dialog stays up so the user returns to it after
                     // leaving the app; onOkClick below is reported in both branches.
-                    if (dialogBean!!.isSetting) {
-                        if (dialogBean!!.isOpenSuspend) {
+                    if (dialogBean.isSetting) {
+                        if (dialogBean.isOpenSuspend) {
                             OsNavUtils.startSuspendedWindowActivity(fragment.activity)
                         } else {
                             OsNavUtils.startSettingActivity(fragment.activity)
                         }
                     } else {
                         dialog?.dismiss()
-                        if (dialogBean!!.permissions != null) {
+                        if (dialogBean.permissions != null) {
                             // The permissions array is spread into the vararg parameter; a null
                             // array skips the request entirely.
                             checkPermission(fragment, dialogCallback, *dialogBean.permissions)
@@ -155,15 +155,15 @@ class OsDialogHelper {
                     // When isSetting is true the dialog is deliberately left showing while the
                     // settings or floating-window screen opens, so it is still there when the user
                     // comes back; only the other branch dismisses it and requests permissions.
-                    if (dialogBean!!.isSetting) {
-                        if (dialogBean!!.isOpenSuspend) {
+                    if (dialogBean.isSetting) {
+                        if (dialogBean.isOpenSuspend) {
                             OsNavUtils.startSuspendedWindowActivity(fragmentActivity)
                         } else {
                             OsNavUtils.startSettingActivity(fragmentActivity)
                         }
                     } else {
                         dialog?.dismiss()
-                        if (dialogBean!!.permissions != null) {
+                        if (dialogBean.permissions != null) {
                             checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                         }
                     }
@@ -213,7 +213,7 @@ class OsDialogHelper {
                     // starts, the reverse of the big-image and text dialogs, where the request
                     // comes first.
                     dialogCallback?.onOkClick(v)
-                    if (dialogBean!!.permissions != null) {
+                    if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
@@ -258,7 +258,7 @@ class OsDialogHelper {
                 override fun onOkClick(v: View?) {
                     dialog?.dismiss()
                     dialogCallback?.onOkClick(v)
-                    if (dialogBean!!.permissions != null) {
+                    if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
@@ -302,7 +302,7 @@ class OsDialogHelper {
                 override fun onOkClick(v: View?) {
                     fx?.dismiss()
                     dialogCallback?.onOkClick(v)
-                    if (dialogBean!!.permissions != null) {
+                    if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
@@ -344,7 +344,7 @@ class OsDialogHelper {
                 override fun onOkClick(v: View?) {
                     ly?.dismiss()
                     dialogCallback?.onOkClick(v)
-                    if (dialogBean!!.permissions != null) {
+                    if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
@@ -386,7 +386,7 @@ class OsDialogHelper {
                 override fun onOkClick(v: View?) {
                     qj?.dismiss()
                     dialogCallback?.onOkClick(v)
-                    if (dialogBean!!.permissions != null) {
+                    if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
@@ -430,7 +430,7 @@ class OsDialogHelper {
                 override fun onOkClick(v: View?) {
                     zq?.dismiss()
                     dialogCallback?.onOkClick(v)
-                    if (dialogBean!!.permissions != null) {
+                    if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                     }
                 }
@@ -519,15 +519,15 @@ class OsDialogHelper {
                     // isSetting keeps the dialog open and sends the user to system settings, or to
                     // the floating-window screen when isOpenSuspend is set; otherwise it closes
                     // and asks for permissions.
-                    if (dialogBean!!.isSetting) {
-                        if (dialogBean!!.isOpenSuspend) {
+                    if (dialogBean.isSetting) {
+                        if (dialogBean.isOpenSuspend) {
                             OsNavUtils.startSuspendedWindowActivity(fragmentActivity)
                         } else {
                             OsNavUtils.startSettingActivity(fragmentActivity)
                         }
                     } else {
                         dialog?.dismiss()
-                        if (dialogBean!!.permissions != null) {
+                        if (dialogBean.permissions != null) {
                             checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                         }
                     }
