@@ -83,7 +83,7 @@ class OsDialogHelper {
                             OsNavUtils.startSettingActivity(fragment.activity)
                         }
                     } else {
-                        dialog?.dismiss()
+                        dialog.dismiss()
                         if (dialogBean.permissions != null) {
                             // The permissions array is spread into the vararg parameter; a null
                             // array skips the request entirely.
@@ -93,7 +93,7 @@ class OsDialogHelper {
                     dialogCallback?.onOkClick(v)
                 }
                 override fun onCancelClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     // Cancel is reported to the caller as onNeverClick, not as a separate cancel
                     // event.
                     dialogCallback?.onNeverClick(v)
@@ -162,7 +162,7 @@ class OsDialogHelper {
                             OsNavUtils.startSettingActivity(fragmentActivity)
                         }
                     } else {
-                        dialog?.dismiss()
+                        dialog.dismiss()
                         if (dialogBean.permissions != null) {
                             checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                         }
@@ -172,7 +172,7 @@ class OsDialogHelper {
                     dialogCallback?.onOkClick(v)
                 }
                 override fun onCancelClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
@@ -208,7 +208,7 @@ class OsDialogHelper {
             val dialog = OsProtocalImgSmallDialog(fragmentActivity, dialogBean)
             dialog.setDialogListener(object : OsDialogListener {
                 override fun onOkClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     // In this dialog the caller hears onOkClick before the permission request
                     // starts, the reverse of the big-image and text dialogs, where the request
                     // comes first.
@@ -219,7 +219,7 @@ class OsDialogHelper {
                 }
 
                 override fun onCancelClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
@@ -256,7 +256,7 @@ class OsDialogHelper {
             val dialog = OsProtocalDialog(fragmentActivity, dialogBean)
             dialog.setDialogListener(object : OsDialogListener {
                 override fun onOkClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
@@ -264,7 +264,7 @@ class OsDialogHelper {
                 }
 
                 override fun onCancelClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
@@ -300,7 +300,7 @@ class OsDialogHelper {
             val fx = OsProtocalDialogFx(fragmentActivity, dialogBean)
             fx.setDialogListener(object : OsDialogListener {
                 override fun onOkClick(v: View?) {
-                    fx?.dismiss()
+                    fx.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
@@ -308,7 +308,7 @@ class OsDialogHelper {
                 }
 
                 override fun onCancelClick(v: View?) {
-                    fx?.dismiss()
+                    fx.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
@@ -342,7 +342,7 @@ class OsDialogHelper {
             val ly = OsProtocalDialogLy(fragmentActivity, dialogBean)
             ly.setDialogListener(object : OsDialogListener {
                 override fun onOkClick(v: View?) {
-                    ly?.dismiss()
+                    ly.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
@@ -350,7 +350,7 @@ class OsDialogHelper {
                 }
 
                 override fun onCancelClick(v: View?) {
-                    ly?.dismiss()
+                    ly.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
@@ -384,7 +384,7 @@ class OsDialogHelper {
             val qj = OsProtocalDialogQj(fragmentActivity, dialogBean)
             qj.setDialogListener(object : OsDialogListener {
                 override fun onOkClick(v: View?) {
-                    qj?.dismiss()
+                    qj.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
@@ -392,7 +392,7 @@ class OsDialogHelper {
                 }
 
                 override fun onCancelClick(v: View?) {
-                    qj?.dismiss()
+                    qj.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
@@ -428,7 +428,7 @@ class OsDialogHelper {
             val zq = OsProtocalDialogZq(fragmentActivity, dialogBean)
             zq.setDialogListener(object : OsDialogListener {
                 override fun onOkClick(v: View?) {
-                    zq?.dismiss()
+                    zq.dismiss()
                     dialogCallback?.onOkClick(v)
                     if (dialogBean.permissions != null) {
                         checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
@@ -436,7 +436,7 @@ class OsDialogHelper {
                 }
 
                 override fun onCancelClick(v: View?) {
-                    zq?.dismiss()
+                    zq.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
@@ -475,12 +475,12 @@ class OsDialogHelper {
                 // The update dialog never requests permissions; ok simply closes it and notifies
                 // the caller.
                 override fun onOkClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     dialogCallback?.onOkClick(v)
                 }
 
                 override fun onCancelClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
@@ -526,7 +526,7 @@ class OsDialogHelper {
                             OsNavUtils.startSettingActivity(fragmentActivity)
                         }
                     } else {
-                        dialog?.dismiss()
+                        dialog.dismiss()
                         if (dialogBean.permissions != null) {
                             checkPermission(fragmentActivity, dialogCallback, *dialogBean.permissions)
                         }
@@ -535,7 +535,7 @@ class OsDialogHelper {
                 }
 
                 override fun onCancelClick(v: View?) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                     dialogCallback?.onNeverClick(v)
                 }
 
