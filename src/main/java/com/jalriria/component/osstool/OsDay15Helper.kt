@@ -115,7 +115,7 @@ class OsDay15Helper private constructor() {
                 msgTemp.add(OsSpeechDateEnum.getByDesc(monthModel.diffMonth!!)!!.desc)
                 msgTemp.add(OsSpeechDateEnum.getByDesc(monthModel.diffDay!!)!!.desc)
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -156,7 +156,7 @@ class OsDay15Helper private constructor() {
             if (voiceDownListener != null) {
                 voiceDownListener.onComplete(msgList)
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             // The downloading flag is cleared before the listener is told of failure with null.
             OsMonthDownloadListener.getInstance().setDownloading(false)
             e.printStackTrace()
