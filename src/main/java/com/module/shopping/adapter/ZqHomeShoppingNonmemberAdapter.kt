@@ -41,8 +41,7 @@ class ZqHomeShoppingNonmemberAdapter(var listener: View.OnClickListener? = null)
      */
     fun release() {
         for (item in map) {
-            val countDownHelper = item.value
-            countDownHelper.cancel()
+            item.value.cancel()
         }
     }
 
@@ -98,8 +97,7 @@ class ZqHomeShoppingNonmemberAdapter(var listener: View.OnClickListener? = null)
             // Rows are recycled, so the timer left on this view by an earlier bind is cancelled
             // before the new one takes its place. Otherwise two timers would write into the same
             // text views.
-            val countDownHelper1 = map[this]
-            countDownHelper1?.cancel()
+            map[this]?.cancel()
             map[this] = countDownHelper
         }
     }
