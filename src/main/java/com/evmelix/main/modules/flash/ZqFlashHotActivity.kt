@@ -84,10 +84,10 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
         // success callback removes it first.
         mHandler.postDelayed(mainRunnable, millis)
         AdRequestManager.getInstance().requestAd(
-            OsAdRequestParams().setActivity(this)?.setDoubleSplash(true)
-                ?.setAdContainer(binding!!.flAdsLayout)
-                ?.setAdPosition("zq_start_hot") // 广告位id 1
-                ?.setAdPosition2("zq_start_hot_2"),
+            OsAdRequestParams().setActivity(this).setDoubleSplash(true)
+                .setAdContainer(binding.flAdsLayout)
+                .setAdPosition("zq_start_hot") // 广告位id 1
+                .setAdPosition2("zq_start_hot_2"),
             object : OsAdListener {
                 override fun onStartActivity(
                     model: OsAdCommModel<*>?,
@@ -141,7 +141,7 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
                     model?.let {
                         // With no ad container there is nothing to show in, so it jumps at once;
                         // the return leaves onAdSuccess.
-                        binding!!.flAdsLayout ?: let {
+                        binding.flAdsLayout ?: let {
                             startMainActivityByAd()
                             return
                         }
@@ -189,10 +189,10 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
         adJob?.cancel()
         // destroy can run before the binding exists, and touching it then would fail.
         if (!bindingIsInitialized()) return
-        binding!!.splashContainer?.removeAllViews()
-        binding!!.flSloganLayout?.removeAllViews()
+        binding.splashContainer.removeAllViews()
+        binding.flSloganLayout.removeAllViews()
         // A null token clears every pending callback and message, including mainRunnable.
-        mHandler?.removeCallbacksAndMessages(null)
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -207,12 +207,12 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
      */
     override fun requestSplashImage() {
         super.requestSplashImage()
-        val layoutParams = binding!!.ivDefaultSplash!!.layoutParams
+        val layoutParams = binding.ivDefaultSplash.layoutParams
         layoutParams.width = TsDisplayUtils.getScreenWidth(this)
         // Keeps a 375:557 aspect ratio with integer division, e.g. width 1080 gives 1080 * 557 /
         // 375 = 1604.
         layoutParams.height = layoutParams.width * 557 / 375
-        binding!!.ivDefaultSplash!!.layoutParams = layoutParams
+        binding.ivDefaultSplash.layoutParams = layoutParams
         val splashConfigLoader = SplashConfigLoader()
         splashConfigLoader.load(this, object : SplashLoadListener {
             override fun onLoadSuccess(entity: ZqSplashEntity) {
@@ -245,9 +245,9 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
                             isFirstResource: Boolean
                         ): Boolean {
                             // ivSplashBg becomes visible only after a remote image has loaded.
-                            if (binding!!.ivSplashBg != null) {
+                            if (binding.ivSplashBg != null) {
 
-                                binding!!.ivSplashBg.visibility = View.VISIBLE
+                                binding.ivSplashBg.visibility = View.VISIBLE
                             }
                             // Returning false lets Glide still place the drawable into the target.
                             return false
@@ -260,7 +260,7 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
                             DrawableTransitionOptions().crossFade()
                         ).apply(requestOptions)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(binding!!.ivDefaultSplash!!)
+                        .into(binding.ivDefaultSplash)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
