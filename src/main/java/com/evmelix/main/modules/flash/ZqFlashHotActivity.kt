@@ -213,8 +213,7 @@ class ZqFlashHotActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
         // 375 = 1604.
         layoutParams.height = layoutParams.width * 557 / 375
         binding.ivDefaultSplash.layoutParams = layoutParams
-        val splashConfigLoader = SplashConfigLoader()
-        splashConfigLoader.load(this, object : SplashLoadListener {
+        SplashConfigLoader().load(this, object : SplashLoadListener {
             override fun onLoadSuccess(entity: ZqSplashEntity) {
                 TsLog.e("dkkk", "加载图片:$entity")
                 // An empty URL leaves the default splash image in place.
