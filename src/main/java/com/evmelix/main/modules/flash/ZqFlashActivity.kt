@@ -67,7 +67,7 @@ class ZqFlashActivity : ZqAbsBaseActivity<ZqActivityFlashBinding>() {
             binding.flSloganLayout.removeAllViews()
         }
 
-        mHandler?.removeCallbacksAndMessages(null)
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     override fun loadAd() {
