@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.comm.common_res.helper.BackStatusHelper;
 import com.functions.libary.utils.TsToastUtils;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -72,7 +73,7 @@ public class WeChatFactory {
                 TsToastUtils.setToastStrShort("请先安装微信");
                 return false;
             }
-            if (iwxapi.getWXAppSupportAPI()<671090490) {
+            if (iwxapi.getWXAppSupportAPI()<Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                 return false;
             }
             BackStatusHelper.isRequestPermission = true;
@@ -93,7 +94,7 @@ public class WeChatFactory {
             TsToastUtils.setToastStrShort("请先安装微信");
             return false;
         }
-        if (iwxapi.getWXAppSupportAPI()<671090490) {
+        if (iwxapi.getWXAppSupportAPI()<Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             return false;
         }
         BackStatusHelper.isRequestPermission = true;
@@ -116,7 +117,7 @@ public class WeChatFactory {
                 TsToastUtils.setToastStrShort("请先安装微信");
                 return false;
             }
-            if (iwxapi.getWXAppSupportAPI()<671090490) {
+            if (iwxapi.getWXAppSupportAPI()<Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                 return false;
             }
             BackStatusHelper.isRequestPermission = true;
