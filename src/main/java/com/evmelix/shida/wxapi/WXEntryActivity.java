@@ -109,13 +109,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Log.d(logTag, "onPayFinish,errCode=" + baseResp.errCode);
             switch (baseResp.errCode) {
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     ToastHelper.show(Toast.makeText(this, getString(R.string.errcode_pay_cancel), Toast.LENGTH_SHORT));
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     ToastHelper.show(Toast.makeText(this, getString(R.string.errcode_pay_failed), Toast.LENGTH_SHORT));
                     break;
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     ToastHelper.show(Toast.makeText(this, getString(R.string.errcode_pay_success), Toast.LENGTH_SHORT));
                     break;
             }
