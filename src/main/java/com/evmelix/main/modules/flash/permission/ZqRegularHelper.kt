@@ -104,8 +104,8 @@ class ZqRegularHelper {
                         dialogClick(dialogBean.ok, title)
                     }
 
-                    override fun onSuspendWindowStatus(removed: Boolean) {
-                        super.onSuspendWindowStatus(removed)
+                    override fun onSuspendWindowStatus(isOpen: Boolean) {
+                        super.onSuspendWindowStatus(isOpen)
                     }
 
                     // The cancel path does not touch BackStatusHelper.isRequestPermission. It
@@ -190,8 +190,8 @@ class ZqRegularHelper {
                         dialogClick(dialogBean.ok, title)
                     }
 
-                    override fun onSuspendWindowStatus(removed: Boolean) {
-                        super.onSuspendWindowStatus(removed)
+                    override fun onSuspendWindowStatus(isOpen: Boolean) {
+                        super.onSuspendWindowStatus(isOpen)
                     }
 
                     override fun onNeverClick(view: View?) {
@@ -278,8 +278,8 @@ class ZqRegularHelper {
                         dialogClick(dialogBean.ok, title)
                     }
 
-                    override fun onSuspendWindowStatus(removed: Boolean) {
-                        super.onSuspendWindowStatus(removed)
+                    override fun onSuspendWindowStatus(isOpen: Boolean) {
+                        super.onSuspendWindowStatus(isOpen)
                     }
 
                     override fun onNeverClick(view: View?) {
@@ -363,8 +363,8 @@ class ZqRegularHelper {
                         dialogClick(dialogBean.ok, title)
                     }
 
-                    override fun onSuspendWindowStatus(removed: Boolean) {
-                        super.onSuspendWindowStatus(removed)
+                    override fun onSuspendWindowStatus(isOpen: Boolean) {
+                        super.onSuspendWindowStatus(isOpen)
                     }
 
                     override fun onNeverClick(view: View?) {
