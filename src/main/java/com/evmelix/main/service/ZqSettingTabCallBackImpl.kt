@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
- * 设置页的回调：registered by the module_main route table; no job calls it, so it has nothing beyond init.
+ * 设置页的回调：registered by the module_main route table; nothing calls it, so it has nothing beyond init.
  */
 @Route(path = "/weatherModule/settingCallBack")
 class ZqSettingTabCallBackImpl : IProvider {

@@ -1,5 +1,5 @@
 package com.service.ranking.listener;
 
-/** A type of the ranking service's calls (ZqRankingService); no job calls its members. */
+/** A type of the ranking service's calls (ZqRankingService); nothing calls its members. */
 public interface ZqRankingCallback {
 }
