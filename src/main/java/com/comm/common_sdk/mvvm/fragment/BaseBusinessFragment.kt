@@ -17,7 +17,7 @@ abstract class BaseBusinessFragment<Binding : ViewDataBinding> : Fragment() {
     private var _binding: Binding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindingUtil.createBinding(this@BaseBusinessFragment, container) as Binding
+        binding = BindingUtil.createBinding(this, container) as Binding
         _binding = binding
         return binding.root
     }
@@ -48,7 +48,7 @@ abstract class BaseBusinessFragment<Binding : ViewDataBinding> : Fragment() {
 
     override fun onResume() {
         // Tracker hooks in these overrides are called before super.
-        Tracker.onResume(this@BaseBusinessFragment)
+        Tracker.onResume(this)
         super.onResume()
         lazyFetchData()
     }
@@ -69,17 +69,17 @@ abstract class BaseBusinessFragment<Binding : ViewDataBinding> : Fragment() {
 
 
     override fun onHiddenChanged(hidden: Boolean) {
-        Tracker.onHiddenChanged(this@BaseBusinessFragment, hidden)
+        Tracker.onHiddenChanged(this, hidden)
         super.onHiddenChanged(hidden)
     }
 
     override fun onPause() {
-        Tracker.onPause(this@BaseBusinessFragment)
+        Tracker.onPause(this)
         super.onPause()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        Tracker.setUserVisibleHint(this@BaseBusinessFragment, isVisibleToUser)
+        Tracker.setUserVisibleHint(this, isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
     }
 }
