@@ -50,8 +50,7 @@ class ZqSearchWeatherAdapter(
       // With an empty list there is nothing to bind, so the holder keeps its previous content.
       if (mList.isEmpty()) return
 
-      // Every item must be a CommItemBean; any other type throws ClassCastException here.
-      val itemBean: CommItemBean = mList[position] as CommItemBean
+      val itemBean: CommItemBean = mList[position]
 
       holder.bindData(itemBean,payloads)
 
