@@ -76,10 +76,10 @@ class ZqSearchWeatherMyCityAdapter(val labelType: Int = AttentionCityEntity.Labe
    private fun isLastCity(): Boolean {
 
       // setAllData must be called before any city row binds, or this throws.
-      val allDatas: List<AttentionCityEntity>? = allData ?: throw Exception("需要先设置全部的数据，不然删除显示不正常")
+      val allDatas: List<AttentionCityEntity> = allData ?: throw Exception("需要先设置全部的数据，不然删除显示不正常")
 
 
-      if (allDatas!!.size == 1) {
+      if (allDatas.size == 1) {
          return true
       } else if (TextUtils.isEmpty(allDatas[0].areaCode) && allDatas.size == 2) {
          return true

@@ -576,7 +576,7 @@ class ZqSearchWeatherMyCityHolder(
             mBinding.ecEditBtnFamily.setOnClickListener(this)
         } else {
             try {
-                for (i in payloads!!.indices) {
+                for (i in payloads.indices) {
                     if (i >= 1) {
                     }
                 }
