@@ -69,8 +69,8 @@ class ZqSearchWeatherMyCityHolder(
             try {
                 // After location succeeds, the first entry is opened. An empty list throws here,
                 // and the catch below absorbs it.
-                val areaCode: AttentionCityEntity = attentionCityWeatherModels[0]
-                leftDrawerListener?.onCityClick(areaCode.areaCode)
+                val firstCity: AttentionCityEntity = attentionCityWeatherModels[0]
+                leftDrawerListener?.onCityClick(firstCity.areaCode)
                 EventBusManager.getInstance().post(TsHomeTabEvent(ZqMainTabItem.HOME_TAB))
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -525,8 +525,8 @@ class ZqSearchWeatherMyCityHolder(
                 ZqEdSubDelegateService.getInstance().startLocation(mActivity,mAddListener,"定位权限查天气页面")
             }
             R.id.city_clyt -> {
-                val areaCode = attentionCityWeatherModels[index]
-                leftDrawerListener?.onCityClick(areaCode.areaCode)
+                val city = attentionCityWeatherModels[index]
+                leftDrawerListener?.onCityClick(city.areaCode)
                 EventBusManager.getInstance().post(TsHomeTabEvent(ZqMainTabItem.HOME_TAB))
                 ZqStatisticHelper.searchPageClick("查看更详细天气")
             }
