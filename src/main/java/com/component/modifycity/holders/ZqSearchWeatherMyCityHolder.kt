@@ -72,7 +72,7 @@ class ZqSearchWeatherMyCityHolder(
                 val firstCity: AttentionCityEntity = attentionCityWeatherModels[0]
                 leftDrawerListener?.onCityClick(firstCity.areaCode)
                 EventBusManager.getInstance().post(TsHomeTabEvent(ZqMainTabItem.HOME_TAB))
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
