@@ -125,7 +125,7 @@ class ZqQuickAddAttentionCityAdapter(context: Context?,
                 // The key is built from this adapter's hash code, so every bind of this adapter
                 // asks with the same key.
                 val recommendRv: RecyclerView? = ARouter.getInstance().navigation(ZqPanoramaService::class.java)
-                    ?.getRecommendRecyclerView(hashCode().toString() + "",mContext)
+                    ?.getRecommendRecyclerView(hashCode().toString(),mContext)
                 flLayout.removeAllViews()
                 if (recommendRv != null) {
                     (recommendRv.parent as? ViewGroup)?.removeView(recommendRv)

@@ -641,8 +641,8 @@ class ZqSearchWeatherMyCityHolder(
                     }
                 }
                 // The temperatures are stored as their string form.
-                it.highestTemperature = editUpDateEntity.maxTemp.toString() + ""
-                it.lowestTemperature = editUpDateEntity.minTemp.toString() + ""
+                it.highestTemperature = editUpDateEntity.maxTemp.toString()
+                it.lowestTemperature = editUpDateEntity.minTemp.toString()
 
                 it.sunRiseTime = editUpDateEntity.sunRiseTime
                 it.sunSetTime = editUpDateEntity.sunSetTime
