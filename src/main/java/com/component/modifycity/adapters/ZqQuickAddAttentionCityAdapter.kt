@@ -12,12 +12,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.comm.widget.flow.CommonFlowLayout
 import com.component.modifycity.entitys.ZqAreaEntity
 import com.component.modifycity.entitys.ZqQuickAddCityBean
 import com.component.statistic.helper.ZqStatisticHelper
 import com.service.panorama.ZqPanoramaService
-import unnamed.s70
 
 /**
  * Shows two row types chosen by each bean's itemType: a hot-city chip list
@@ -42,7 +42,7 @@ class ZqQuickAddAttentionCityAdapter(context: Context?,
 
         // The view type comes straight from entity.itemType, so every bean must carry one of the
         // two types registered below.
-        multiTypeDelegate = object : s70<ZqQuickAddCityBean>(){
+        multiTypeDelegate = object : MultiTypeDelegate<ZqQuickAddCityBean>(){
             override fun getItemType(entity: ZqQuickAddCityBean): Int {
                 return entity.itemType
             }
