@@ -25,6 +25,7 @@ import com.component.modifycity.holders.ZqSearchWeatherLocationHolder
 import com.component.modifycity.holders.ZqSearchWeatherMyCityHolder
 import com.component.modifycity.holders.ZqSearchWeatherTopYywHolder
 import com.component.modifycity.holders.ZqWeatherListHolder
+import com.component.modifycity.widget.ZqSearchWeatherActivity
 
 /**
  * Maps view types to holders: 1 my city, 2 add city, 3 nearby, 4 weather list, 5 location, 6 hot
@@ -119,7 +120,7 @@ class ZqSearchWeatherAdapter(
             holder = ZqWeatherListHolder(binding)
 
          }
-         5 -> {
+         ZqSearchWeatherActivity.COMM_ITEMVIEW_LOCATION_HEADER -> {
 
             val binding = ZqLayoutItemSearchWeatherLocationBinding.inflate(
                LayoutInflater.from(viewGroup.context), viewGroup, false
@@ -127,7 +128,7 @@ class ZqSearchWeatherAdapter(
             holder = ZqSearchWeatherLocationHolder(mActivity, binding)
 
          }
-         6 -> {
+         ZqSearchWeatherActivity.COMM_ITEMVIEW_SECOND_ITEM -> {
 
             val binding = ZqLayoutItemSearchWeatherHotCityBinding.inflate(
                LayoutInflater.from(viewGroup.context), viewGroup, false
