@@ -118,9 +118,7 @@ class ZqSearchWeatherActivity : BaseBusinessActivity<ZqActivitySearchWeatherBind
 
     override fun onBackPressed() {
         // Only when the helper does not consume the back press does the exit check run.
-        val handleFlag = ZqBackHandlerHelper.handleBackPress(this)
-
-        if(handleFlag){
+        if(ZqBackHandlerHelper.handleBackPress(this)){
             //处理返回事件
         }else{
             checkExit()
