@@ -30,6 +30,6 @@ class ZqPageId private constructor() {
 
     companion object {
         @JvmStatic
-        val instance = PageIdHolder.holder;
+        val instance = PageIdHolder.holder
     }
 }
