@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 interface OsAppJsActionService : IProvider {
     fun dealPageTurn(sourceText: String?)
     fun startAlarmClock(activity: ComponentActivity?, sourceName: String?)
-    fun dealParams(s: String?)
+    fun dealParams(json: String?)
     fun getHeadersToJsonObject(): String?
     fun getUserInfo(): String?
     fun showAd(activity: ComponentActivity?, adId: String?)
@@ -18,12 +18,12 @@ interface OsAppJsActionService : IProvider {
     fun getTabHeight(activity: ComponentActivity?): JsonObject
     fun getLocationCityData(): String?
     fun getCurrentCityData(): String?
-    fun goToWebPage(s: String?)
+    fun goToWebPage(url: String?)
     fun getPlaintext(encryptedText: String?): String?
     fun share(title: String?, url: String?)
     fun vipPaySuccess(activity: ComponentActivity?)
     fun onH5VipEvent()
-    fun rankShare(s: String?)
+    fun rankShare(content: String?)
     fun shoppingVipPaySuccess(activity: ComponentActivity?)
     fun applyPay(activity: ComponentActivity?, payChannel: String?, drawId: String?, payFrom: String?)
     fun getSwitchEntity(jsonName: String): String
