@@ -1,6 +1,7 @@
 package com.component.osvideoplayer
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +53,7 @@ class VideoPopWindow(
             textView.setOnClickListener(this)
             textView.setTextColor(
                 if (index == i) context.resources.getColor(R.color.os_colorMain) else
-                    -0x1
+                    Color.WHITE
             )
             rootV.addView(textView)
         }
