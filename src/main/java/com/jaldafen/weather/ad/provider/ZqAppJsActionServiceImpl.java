@@ -83,14 +83,14 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
      * 统计上报页面
      */
     @Override
-    public void dealParams(String s) {
+    public void dealParams(String json) {
         String eventType = "";                  //事件类型
         String eventCode = "";                  //事件code
         String eventName = "";                  //事件name
         String currentPageId = "";              //页面code
         String extraParams = "";                //扩展参数
 
-        JsonObject convertNode = new JsonParser().parse(s).getAsJsonObject();
+        JsonObject convertNode = new JsonParser().parse(json).getAsJsonObject();
 
         if (convertNode.has("eventType")) {
             eventType = convertNode.get("eventType").getAsString();
@@ -195,9 +195,9 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
 
 
     @Override
-    public void goToWebPage(String s) {
+    public void goToWebPage(String url) {
         Activity currentActivity = AppManager.getAppManager().getCurrentActivity();
-        WeatherDetailRouter.openWebPage(currentActivity, s);
+        WeatherDetailRouter.openWebPage(currentActivity, url);
     }
 
     @Override
@@ -223,8 +223,8 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
     }
 
     @Override
-    public void rankShare(String s) {
-        ZqRankingShareActivity.start(s);
+    public void rankShare(String content) {
+        ZqRankingShareActivity.start(content);
     }
 
     @Override
