@@ -157,9 +157,9 @@ public class ZqAppJsActionServiceImpl implements OsAppJsActionService {
     @NotNull
     @Override
     public JsonObject getBubbleStatus(@NotNull String uploadSource) {
-        JsonObject bannerStatus = new JsonObject();
-        bannerStatus.addProperty("bubbleStatus", (AdManager2.getInstance().isBubbleEnabled(uploadSource) ? 1 : 0) + "");
-        return bannerStatus;
+        JsonObject bubbleStatus = new JsonObject();
+        bubbleStatus.addProperty("bubbleStatus", (AdManager2.getInstance().isBubbleEnabled(uploadSource) ? 1 : 0) + "");
+        return bubbleStatus;
     }
 
     @Override
