@@ -387,7 +387,7 @@ public class BaseDialog {
     }
 
     public void onLaunch(Activity activity) {
-        WeatherMainService service = (WeatherMainService) ARouter.getInstance().navigation(WeatherMainService.class);
+        WeatherMainService service = ARouter.getInstance().navigation(WeatherMainService.class);
         // This is read before onHotLaunch re-adds tasks, so it reflects only the queue as it was
         // on entry.
         currentPriority = getHeadPriority();
