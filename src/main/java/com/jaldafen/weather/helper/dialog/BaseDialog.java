@@ -357,8 +357,8 @@ public class BaseDialog {
                     }
 
                     @Override
-                    public void onFragmentDialogSupported(boolean r) {
-                        setFragmentDialogSupported(r);
+                    public void onFragmentDialogSupported(boolean supported) {
+                        setFragmentDialogSupported(supported);
                     }
 
                     @Override
@@ -713,9 +713,9 @@ public class BaseDialog {
         return task;
     }
 
-    public final DialogTaskEntity createTaskEntityWithFlag(int taskOrder, boolean isHotLaunch) {
+    public final DialogTaskEntity createTaskEntityWithFlag(int priority, boolean isHotLaunch) {
         DialogTaskEntity task = new DialogTaskEntity();
-        task.priority = taskOrder;
+        task.priority = priority;
         task.hotLaunch = isHotLaunch;
         return task;
     }
@@ -848,14 +848,14 @@ public class BaseDialog {
 
         // Map.forEach is only available from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            taskOrder.forEach((key, tasks) -> {
-                logTask(key, tasks);
+            taskOrder.forEach((key, task) -> {
+                logTask(key, task);
             });
         }
     }
 
-    public static void logTask(Integer key, DialogTaskEntity tasks) {
-        Log.w("key: " + key, "key：" + tasks);
+    public static void logTask(Integer key, DialogTaskEntity task) {
+        Log.w("key: " + key, "key：" + task);
     }
 
 
@@ -944,12 +944,12 @@ public class BaseDialog {
                     // fit right after "4". Example: firstPriority ["1","4","2"] with
                     // secondPriority2 ["5","6"] gives "1"→5005, "4"→5006, draw "5"→5007, draw
                     // "6"→5008, "2"→5007+2=5009.
-                    int p = XtArrayUtilKt.inOf(firstPriority, "4");
+                    int index4 = XtArrayUtilKt.inOf(firstPriority, "4");
                     int baseValue = 5005;
                     //假如首页指定弹窗的位置，是在开屏弹窗后面下发的话，那么就需要加上抽奖弹窗的数量
-                    int firefsetValue = XtArrayUtilKt.inOf(firstPriority, p2);
+                    int entryIndex = XtArrayUtilKt.inOf(firstPriority, p2);
 
-                    if (firefsetValue > p) {
+                    if (entryIndex > index4) {
                         if (secondPriority2 != null) {
                             baseValue += secondPriority2.length;
                         }
