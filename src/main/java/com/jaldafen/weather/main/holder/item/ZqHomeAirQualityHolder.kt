@@ -48,68 +48,68 @@ public class ZqHomeAirQualityHolder(
         val pm25 = NumberParser.parseValue(realAqiBean.airPm25)
         // The bar color is set before the sign check, so a negative value still picks a color, but
         // the bar is hidden right after.
-        binding!!.viewBottomValue0.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.pm25Color(pm25)))
+        binding.viewBottomValue0.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.pm25Color(pm25)))
         if (pm25 >= 0) {
-            binding!!.tvValue0.text = pm25.toString()
-            binding!!.viewBottomValue0.visibility = View.VISIBLE
+            binding.tvValue0.text = pm25.toString()
+            binding.viewBottomValue0.visibility = View.VISIBLE
         } else {
-            binding!!.tvValue0.text = "-"
-            binding!!.viewBottomValue0.visibility = View.GONE
+            binding.tvValue0.text = "-"
+            binding.viewBottomValue0.visibility = View.GONE
         }
 
         //pm10
         val pm10 = NumberParser.parseValue(realAqiBean.airPm10)
-        binding!!.viewBottomValue1.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.pm10Color(pm10)))
+        binding.viewBottomValue1.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.pm10Color(pm10)))
         if (pm10 >= 0) {
-            binding!!.tvValue1.text = pm10.toString()
-            binding!!.viewBottomValue1.visibility = View.VISIBLE
+            binding.tvValue1.text = pm10.toString()
+            binding.viewBottomValue1.visibility = View.VISIBLE
         } else {
-            binding!!.tvValue1.text = "-"
-            binding!!.viewBottomValue1.visibility = View.GONE
+            binding.tvValue1.text = "-"
+            binding.viewBottomValue1.visibility = View.GONE
         }
 
         //二氧化硫
         val so2 = NumberParser.parseValue(realAqiBean.airSo2)
-        binding!!.viewBottomValue2.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.so2Color(so2)))
+        binding.viewBottomValue2.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.so2Color(so2)))
         if (so2 >= 0) {
-            binding!!.tvValue2.text = so2.toString()
-            binding!!.viewBottomValue2.visibility = View.VISIBLE
+            binding.tvValue2.text = so2.toString()
+            binding.viewBottomValue2.visibility = View.VISIBLE
         } else {
-            binding!!.tvValue2.text = "-"
-            binding!!.viewBottomValue2.visibility = View.GONE
+            binding.tvValue2.text = "-"
+            binding.viewBottomValue2.visibility = View.GONE
         }
 
         //二氧化氮
         val no2 = NumberParser.parseValue(realAqiBean.airNo2)
-        binding!!.viewBottomValue3.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.no2Color(no2)))
+        binding.viewBottomValue3.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.no2Color(no2)))
         if (no2 >= 0) {
-            binding!!.tvValue3.text = no2.toString()
-            binding!!.viewBottomValue3.visibility = View.VISIBLE
+            binding.tvValue3.text = no2.toString()
+            binding.viewBottomValue3.visibility = View.VISIBLE
         } else {
-            binding!!.tvValue3.text = "-"
-            binding!!.viewBottomValue3.visibility = View.GONE
+            binding.tvValue3.text = "-"
+            binding.viewBottomValue3.visibility = View.GONE
         }
 
         //一氧化碳
         val co = NumberParser.parseValue(realAqiBean.airCo)
-        binding!!.viewBottomValue4.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.coColor(co)))
+        binding.viewBottomValue4.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.coColor(co)))
         if (co >= 0) {
-            binding!!.tvValue4.text = co.toString()
-            binding!!.viewBottomValue4.visibility = View.VISIBLE
+            binding.tvValue4.text = co.toString()
+            binding.viewBottomValue4.visibility = View.VISIBLE
         } else {
-            binding!!.tvValue4.text = "-"
-            binding!!.viewBottomValue4.visibility = View.GONE
+            binding.tvValue4.text = "-"
+            binding.viewBottomValue4.visibility = View.GONE
         }
 
         //o3
         val o3 = NumberParser.parseValue(realAqiBean.airO3)
-        binding!!.viewBottomValue5.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.o3Color(o3)))
+        binding.viewBottomValue5.delegate.setSolidColor(ContextCompat.getColor(ZqMainApp.getContext(), AqiLevelStyle.o3Color(o3)))
         if (o3 >= 0) {
-            binding!!.tvValue5.text = o3.toString()
-            binding!!.viewBottomValue5.visibility = View.VISIBLE
+            binding.tvValue5.text = o3.toString()
+            binding.viewBottomValue5.visibility = View.VISIBLE
         } else {
-            binding!!.tvValue5.text = "-"
-            binding!!.viewBottomValue5.visibility = View.GONE
+            binding.tvValue5.text = "-"
+            binding.viewBottomValue5.visibility = View.GONE
         }
     }
 
@@ -117,27 +117,27 @@ public class ZqHomeAirQualityHolder(
         val realAqiBean = bean.realAqiBean
         // Without real-time data, only the detail block is hidden.
         if (realAqiBean == null) {
-            binding!!.llAqiDetail.visibility = View.GONE
+            binding.llAqiDetail.visibility = View.GONE
         } else {
-            binding!!.llAqiDetail.visibility = View.VISIBLE
+            binding.llAqiDetail.visibility = View.VISIBLE
             // The whole card opens the detail page, through the fast double-click guarded
             // listener. The click is recorded before navigating.
-            binding!!.root.setOnFastDoubleClickListener {
+            binding.root.setOnFastDoubleClickListener {
                 //统计点击 空气质量更多
                 ZqStatisticHelper.airQualityClick(null)
                 toDetailActivity()
             }
 
-            binding!!.ivLeaf.setImageResource(AqiLevelStyle.leafRes(realAqiBean.airAqi))
+            binding.ivLeaf.setImageResource(AqiLevelStyle.leafRes(realAqiBean.airAqi))
             // The fractional part is dropped for display, so 57.8 shows "57". The leaf and the
             // text colors still use the unrounded value.
-            binding!!.tvAirAqi.text = realAqiBean.airAqi.toInt().toString()
-            binding!!.tvAirAqiDesc.text = realAqiBean.airAqiDesc
-            binding!!.tvAirAqiDetail.text = realAqiBean.airAqiDetail
+            binding.tvAirAqi.text = realAqiBean.airAqi.toInt().toString()
+            binding.tvAirAqiDesc.text = realAqiBean.airAqiDesc
+            binding.tvAirAqiDetail.text = realAqiBean.airAqiDetail
 
             // The number and the description share one color, derived from the same AQI level.
-            binding!!.tvAirAqi.setTextColor(color(mContext, AqiLevelStyle.textColorLevel(realAqiBean.airAqi.toDouble())))
-            binding!!.tvAirAqiDesc.setTextColor(color(mContext, AqiLevelStyle.textColorLevel(realAqiBean.airAqi.toDouble())))
+            binding.tvAirAqi.setTextColor(color(mContext, AqiLevelStyle.textColorLevel(realAqiBean.airAqi.toDouble())))
+            binding.tvAirAqiDesc.setTextColor(color(mContext, AqiLevelStyle.textColorLevel(realAqiBean.airAqi.toDouble())))
 
             setSixContent(realAqiBean)
         }
