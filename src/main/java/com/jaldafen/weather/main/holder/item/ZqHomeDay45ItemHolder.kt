@@ -81,9 +81,9 @@ class ZqHomeDay45ItemHolder(binding: ZqItemHome45dayWeather2Binding, fragment: F
      * 打开45天页面
      */
     private fun turnToFortyFiveDaysPage(context: Context) {
-        val airProtectorProvider = ARouter.getInstance().navigation(ZqFortyFiveDaysService::class.java)
-        if (airProtectorProvider != null) {
-            airProtectorProvider.turnToFortyFiveDaysPage(context, "home_page")
+        val fortyFiveDaysService = ARouter.getInstance().navigation(ZqFortyFiveDaysService::class.java)
+        if (fortyFiveDaysService != null) {
+            fortyFiveDaysService.turnToFortyFiveDaysPage(context, "home_page")
 
         }
     }
