@@ -86,8 +86,8 @@ class ZqHome24HourAdapter(
         }
 
 
-        var getView = helper.getView<ZqHome15DayChartView>(R.id.chartViewDay)
-        getView.setData(
+        var chartView = helper.getView<ZqHome15DayChartView>(R.id.chartViewDay)
+        chartView.setData(
             min, max,
             temperValue,
             next24Bean?.temperValue ?: 0,
