@@ -41,7 +41,7 @@ class ZqHome15DayAdapter(day15List: ArrayList<D45WeatherX>? = null) :
         for ((index, data) in data.withIndex()) {
             val day15Max = data.maxTemp
             // The first entry seeds both bounds, so the else-if chain only has to widen them.
-            if (index === 0) {
+            if (index == 0) {
                 dayMinTemp = day15Max
                 dayMaxTemp = day15Max
             } else if (day15Max < dayMinTemp) {
@@ -50,7 +50,7 @@ class ZqHome15DayAdapter(day15List: ArrayList<D45WeatherX>? = null) :
                 dayMaxTemp = day15Max
             }
             val day15Min = data.minTemp
-            if (index === 0) {
+            if (index == 0) {
                 nightMinTemp = day15Min
                 nightMaxTemp = day15Min
             } else if (day15Min < nightMinTemp) {
