@@ -25,7 +25,7 @@ class ZqShoppingServiceHelper {
             // A missing service throws NullPointerException here; the catch turns that, like any
             // service failure, into a null Job.
             shoppingService!!.showHomeDialog(activity, callBack)
-        } catch (exc: java.lang.Exception) {
+        } catch (exc: Exception) {
             exc.printStackTrace()
             null
         }
