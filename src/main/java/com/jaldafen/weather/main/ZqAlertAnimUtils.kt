@@ -65,19 +65,19 @@ class ZqAlertAnimUtils {
             if (view == null ) return
             // Grows from 1px rather than 0 up to the full height. Visibility is forced to VISIBLE
             // on every frame as well as at start.
-            val alphaAnimator = ValueAnimator.ofFloat(1f, heightValue.toFloat())
-            alphaAnimator.duration = 500
+            val heightAnimator = ValueAnimator.ofFloat(1f, heightValue.toFloat())
+            heightAnimator.duration = 500
 
             // This cast throws unless the parent gives the view MarginLayoutParams.
             val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-            alphaAnimator.addUpdateListener { animation ->
+            heightAnimator.addUpdateListener { animation ->
                 val value = animation.animatedValue as Float
                 layoutParams.height = value.toInt()
                 view.requestLayout()
                 view.visibility = View.VISIBLE // 显示视图
             }
 
-            alphaAnimator.addListener(object : Animator.AnimatorListener {
+            heightAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {
                     view.visibility = View.VISIBLE // 开始时可见
                 }
@@ -91,7 +91,7 @@ class ZqAlertAnimUtils {
                 override fun onAnimationRepeat(animation: Animator?) {}
             })
 
-            alphaAnimator.start()
+            heightAnimator.start()
         }
     }
 }
