@@ -77,9 +77,9 @@ class ZqHomeYywAdHelper {
     private fun showHuaFeiYyw() {
         // Either position being open loads only the "zq_huafei_free" position. "zq_huafei_9.9"
         // only decides whether the load happens.
-        val hasNet = AdManager.getInstance().isAdOpen("zq_huafei_free") ||
+        val adOpen = AdManager.getInstance().isAdOpen("zq_huafei_free") ||
                 AdManager.getInstance().isAdOpen("zq_huafei_9.9")
-        if (hasNet) {
+        if (adOpen) {
             loadHuaFeiAd()
         } else {
             // false tells the caller that no coupon popup was shown.
