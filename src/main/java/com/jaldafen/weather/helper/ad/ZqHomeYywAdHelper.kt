@@ -104,8 +104,8 @@ class ZqHomeYywAdHelper {
                     if (mDialog != null && mDialog!!.isShowing) {
                         mDialog?.dismiss()
                     }
-                } catch (localException: Exception) {
-                    localException.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     // If the old dialog cannot be dismissed, the flow ends here and no new dialog
                     // is opened.
                     mCallBack?.onYywFinish(true)
@@ -453,8 +453,8 @@ class ZqHomeYywAdHelper {
                     if (mHuaFeiReceive != null && mHuaFeiReceive!!.isShowing()) {
                         mHuaFeiReceive?.dismiss()
                     }
-                } catch (localException: Exception) {
-                    localException.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     return
                 }
                 mHuaFeiReceive = FullInteractionDialogLife(mActivity!!, adView)
@@ -568,8 +568,8 @@ class ZqHomeYywAdHelper {
                     if (mDialog1 != null && mDialog1!!.isShowing) {
                         mDialog1?.dismiss()
                     }
-                } catch (localException: Exception) {
-                    localException.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 mDialog1 = AdDialog(mActivity!!, adView)
                 mDialog1?.show()
@@ -646,8 +646,8 @@ class ZqHomeYywAdHelper {
                     if (mRankDialog != null && mRankDialog!!.isShowing) {
                         mRankDialog?.dismiss()
                     }
-                } catch (localException: Exception) {
-                    localException.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     // If the old ranking dialog cannot be dismissed, the flow reports true and
                     // shows nothing new.
                     mCallBack?.onYywFinish(true)
