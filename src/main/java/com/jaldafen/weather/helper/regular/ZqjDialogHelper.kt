@@ -92,11 +92,11 @@ class ZqjDialogHelper {
                 // exactly it: "abcd" colors [0, 2).
                 val start = originalText.indexOf(dialogBean.highlightText!!)
                 val endIndex = start + (dialogBean.highlightText!!.length)
-                val colorId = Color.parseColor("#FF0C0C")
+                val color = Color.parseColor("#FF0C0C")
                 // INCLUSIVE_EXCLUSIVE: text later inserted at the start takes the red, text
                 // appended at the end does not.
                 builder.setSpan(
-                    ForegroundColorSpan(colorId),
+                    ForegroundColorSpan(color),
                     start,
                     endIndex,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
