@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.jaldafen.weather.app.ZqMainApp;
+import com.evmelix.main.app.ZqMainApp;
 import com.evmelix.shida.R;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;

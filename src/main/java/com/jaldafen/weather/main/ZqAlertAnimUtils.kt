@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import com.jaldafen.weather.app.ZqMainApp
+import com.evmelix.main.app.ZqMainApp
 import com.jaldafen.weather.main.listener.ZqAnimatorEndListener
 import com.functions.libary.utils.TsDisplayUtils
 

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.jaldafen.weather.app.ZqMainApp
+import com.evmelix.main.app.ZqMainApp
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.ads.core.commbean.OsConfigModel
 import com.comm.ads.lib.bean.OsAdCommModel

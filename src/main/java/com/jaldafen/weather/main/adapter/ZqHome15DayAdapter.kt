@@ -3,7 +3,7 @@ package com.jaldafen.weather.main.adapter
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import com.jaldafen.weather.app.ZqMainApp
+import com.evmelix.main.app.ZqMainApp
 import com.jaldafen.weather.business.widget.ZqHome15DayDoubleChartView
 import com.evmelix.shida.R
 import com.bytedance.applog.tracker.Tracker

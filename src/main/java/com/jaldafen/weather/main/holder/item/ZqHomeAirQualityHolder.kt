@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.jaldafen.weather.app.ZqMainApp
+import com.evmelix.main.app.ZqMainApp
 import com.jaldafen.weather.business.airquality.bean.ZqRealAqiBean
 import com.jaldafen.weather.business.airquality.mvp.ui.activity.ZqAirQualityActivity
 import com.jaldafen.weather.databinding.ZqLayoutItemHomeAirQualityBinding
